@@ -1,0 +1,6 @@
+package ADM.Factory;
+
+public class PMserialData {
+public String TT;
+public int Sno;
+}

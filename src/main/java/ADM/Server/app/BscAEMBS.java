@@ -1,0 +1,11 @@
+package ADM.Server.app;
+
+import ADM.pi.PMBussinessServiceImpl;
+
+public class BscAEMBS implements PMBussinessServiceImpl {
+
+	public BscAEMBS(String Number){
+		
+	}
+	
+}
