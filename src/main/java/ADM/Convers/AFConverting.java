@@ -21,6 +21,7 @@ public class AFConverting
    static char c='`';
    static char cc='~';
    private  static XStream xstream =new XStream();
+   static { xstream.allowTypesByWildcard(ADM.Factory.PMCG.ParmTypes); }
    static AFfrObjFactory utl=new AFfrObjFactory();
 
    /**

@@ -33,6 +33,7 @@ public class ABParmFactory {
   private static IABParmFactory LocalFactory = ParmFactory.Factory;
 
   private static XStream xstream = new XStream();
+  static { xstream.allowTypesByWildcard(PMCG.ParmTypes); }
 
   public static Properties prop = new Properties();
   // false 本地访问参数库 true 服务器访问
@@ -209,7 +210,7 @@ public class ABParmFactory {
   }
 
   public static void main(String[] args) throws Exception {
-    ABTreeElement_B obj = Factory.getItemByGUID("ts#CO121");
+    ABTreeElement_B obj = getFactory().getItemByGUID("ts#CO121");
     XStream xs = new XStream();
     String objStr = xs.toXML(obj);
     System.out.println(objStr);

@@ -802,19 +802,23 @@ public class ABParmLocalFactory implements IABParmFactory{
 	}
 	
 	@Override
-	public ABTreeElement_B getItemByGUID(String guid) throws Exception{
+	public PMTreeElement_B getItemByGUID(String guid){
 		
 		AFGuid go = ABPFUtility.gainGuidObj(guid);
 		if(go == null){
 			return null;
 		}
 		ABTreeElement_B item = null;
+		try {
 		if(go.getMem() != null){
 			item = getItemByGUID(go.gainGUID(),go.getMem(),true);
 		}else{
 			item = (PMTreeElement_B)getItemByGUID(go.getTT(),go.gainGUID());
 		}
-		return item;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return (PMTreeElement_B)item;
 
 	}
 	

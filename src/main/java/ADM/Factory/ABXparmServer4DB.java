@@ -71,6 +71,7 @@ public class ABXparmServer4DB implements ABXparmServer {
 	public ABXparmServer4DB(String tt, ABXdbParms dbParm) {
 		XdbParm = dbParm;
 		TT = tt;
+		xstream.allowTypesByWildcard(PMCG.ParmTypes);
 		// 初始化类和字段的别名
 		ABClassAliasName[] clzAlias = XdbParm.ClzAlias;
 		ABFieldAliasName[] fieldAlias = XdbParm.FieldAlias;

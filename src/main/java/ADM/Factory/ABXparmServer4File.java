@@ -51,6 +51,7 @@ public class ABXparmServer4File implements ABXparmServer {
   
   public ABXparmServer4File(String tt, ABXdbParms dbParm) {
     super();
+    xstream.allowTypesByWildcard(PMCG.ParmTypes);
     XdbParm = dbParm;
     TT = tt;
     ABClassAliasName[] clzAlias = XdbParm.ClzAlias;
@@ -647,7 +648,7 @@ public class ABXparmServer4File implements ABXparmServer {
     item.setMender(user);
     item.addSaveTime();
 
-    int rv = item.getIssueVersion();
+    String rv = item.getIssueVersion();
 
     int s = simpleSave(item);
       return s;

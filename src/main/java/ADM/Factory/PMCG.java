@@ -17,6 +17,8 @@ public class PMCG {
 	public static String ImagePath; // 图片目录
 	public static String PathSP; // 文件分割符
 	public static String PicturePath; // 图片目录
+	// 参数库XStream可读取的类型
+	public static final String[] ParmTypes = { "ADM.**", "sgi.**", "AF.**", "cn.**", "pub.**", "bt.**", "org.eclipse.swt.**" };
 
 
 	static {

@@ -265,7 +265,7 @@ public class UBVDValueAxis extends UBVDAxis implements Serializable {
 	    	 aFont=new FontData("Dialog", 10, 14);
 	    	 return aFont;
 	    	}
-	    	if(aFont.data==null){
+	    	if(aFont.getName()==null){
 	    		 aFont=new FontData("Dialog", 10, 14);
 	    		 return aFont;	
 	    	}

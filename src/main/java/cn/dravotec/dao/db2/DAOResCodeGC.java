@@ -34,7 +34,7 @@ public class DAOResCodeGC {
 		switch(dbType){
 		case DB2 : DB2ResCodeGC.init(); ResCodeMap.put(DAOFactory.DBType.DB2, DB2ResCodeGC.consMap);
 		break;
-		case Derby : DB2ResCodeGC.init(); ResCodeMap.put(DAOFactory.DBType.Derby, DerbyResCodeGC.consMap);
+		case Derby : DB2ResCodeGC.init(); ResCodeMap.put(DAOFactory.DBType.Derby, DB2ResCodeGC.consMap);
 		break;
 		default:
 			break;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class DerbyResCodeGC {
+public class DB2ResCodeGC {
     private static AtomicBoolean IsInited = new AtomicBoolean(false);
 
     public static Map<String, String[]> consMap = new HashMap<String, String[]>();

@@ -1,0 +1,7 @@
+// Stands in for the AF framework (outside code that cannot be had); written from the project's callers.
+package AF.po;
+
+import java.io.Serializable;
+
+public class AFCallMethods implements Serializable {
+}
