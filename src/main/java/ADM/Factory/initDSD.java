@@ -24,6 +24,8 @@ import cn.dravotec.pf.ParmFactory;
 
 import java.util.List;
 
+import sgi.basePo.ABPFUtility;
+
 public class initDSD {
     private static boolean init = false;
     
@@ -53,7 +55,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "类描述根节点的DSD", "");
         dsd.setSysCode(getPackageName(PMClzDesRoot.class));
         dsd.setSC(getPureClassName(PMClzDesRoot.class));
-        dsd.setID(prmFct.getDSDbyClzName(PMClzDesRoot.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(PMClzDesRoot.class.getName()));
         UBStyleDes sty = new UBStyleDes(dsd,"类描述根类的DSD",  "");
         sty.setSC("Main");{
             UBFieldDSD f = new UBFieldDSD();
@@ -243,7 +245,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "资源文件根节点的DSD", "MD");
         dsd.setSysCode(getPackageName(PMResourceRoot.class));
         dsd.setSC(getPureClassName(PMResourceRoot.class));
-        dsd.setID(prmFct.getDSDbyClzName(PMResourceRoot.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(PMResourceRoot.class.getName()));
         
         UBStyleDes sty = new UBStyleDes(dsd,"资源文件根节点的DSD",  "");
         sty.setSC("Main");{
@@ -400,7 +402,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "资源文件对象节点或叶子的DSD", "MD");
         dsd.setSysCode(getPackageName(PMResourceText.class));
         dsd.setSC(getPureClassName(PMResourceText.class));
-        dsd.setID(prmFct.getDSDbyClzName(PMResourceText.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(PMResourceText.class.getName()));
         UBStyleDes sty = new UBStyleDes(dsd,"资源文件对象节点或叶子的DSD",  "");
         sty.setSC("Main");
         {
@@ -491,7 +493,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "标准代码节点或叶子的DSD", "MD");
         dsd.setSysCode(getPackageName(PMStandardCodeNode.class));
         dsd.setSC(getPureClassName(PMStandardCodeNode.class));
-        dsd.setID(prmFct.getDSDbyClzName(PMStandardCodeNode.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(PMStandardCodeNode.class.getName()));
         UBStyleDes sty = new UBStyleDes(dsd,"标准代码节点或叶子的DSD",  "");
         sty.setSC("Main");
         {
@@ -1365,6 +1367,16 @@ public class initDSD {
         return(cn.substring(p+1));
     }
     
+    /**
+     * 按DSD的GUID设置其应用代码和ID，如：ts#DSD123  取得：ts 和 123
+     * @param dsd 类的DSD
+     * @param guid DSD的GUID
+     */
+    private static void setGUID(UBClzDSD dsd, String guid){
+        dsd.setAp(ABPFUtility.gainAp(guid));
+        dsd.setID(ABPFUtility.gainID(guid));
+    }
+    
     
     /**
      * 创建标准代码根节点的DSD
@@ -1374,7 +1386,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "标准代码根节点的DSD", "MD");
         dsd.setSysCode(getPackageName(PMStandardCodeRoot.class));
         dsd.setSC(getPureClassName(PMStandardCodeRoot.class));
-        dsd.setID(prmFct.getDSDbyClzName(PMStandardCodeRoot.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(PMStandardCodeRoot.class.getName()));
         
         UBStyleDes sty = new UBStyleDes(dsd,"标准代码根节点的DSD",  "");
         sty.setSC("Main");
@@ -1751,7 +1763,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "数据显示描述类的DSD", "MD");
         dsd.setSysCode(getPackageName(UBClzDSD.class));
         dsd.setSC(getPureClassName(UBClzDSD.class));
-        dsd.setID(prmFct.getDSDbyClzName(UBClzDSD.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(UBClzDSD.class.getName()));
         UBStyleDes sty = new UBStyleDes(dsd,"数据显示描述类的DSD",  "");
         sty.setSC("Main");
         {
@@ -1928,7 +1940,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "显示风格描述类的DSD", "");
         dsd.setSysCode(getPackageName(UBStyleDes.class));
         dsd.setSC(getPureClassName(UBStyleDes.class));
-        dsd.setID(prmFct.getDSDbyClzName(UBStyleDes.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(UBStyleDes.class.getName()));
         
         UBStyleDes sty = new UBStyleDes(dsd,"显示风格描述类的DSD",  "");
         sty.setSC("Main");
@@ -2008,7 +2020,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "字段显示控件描述类的DSD", "");
         dsd.setSysCode(getPackageName(UBFieldDSD.class));
         dsd.setSC(getPureClassName(UBFieldDSD.class));
-        dsd.setID(prmFct.getDSDbyClzName(UBFieldDSD.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(UBFieldDSD.class.getName()));
         
         UBStyleDes sty = new UBStyleDes(dsd,"字段显示控件描述类的DSD",  "");
         sty.setSC("Main");
@@ -2124,7 +2136,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "Text的DSD", "MD");
         dsd.setSysCode(getPackageName(UBVDGUItext.class));
         dsd.setSC(getPureClassName(UBVDGUItext.class));
-        dsd.setID(prmFct.getDSDbyClzName(UBVDGUItext.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(UBVDGUItext.class.getName()));
         UBStyleDes sty = new UBStyleDes(dsd,"Text的DSD",  "");
         sty.setSC("Main");
         UBFieldDSD f = new UBFieldDSD();
@@ -2229,7 +2241,7 @@ public class initDSD {
         UBClzDSD dsd = new UBClzDSD(null, "Button的DSD", "MD");
         dsd.setSysCode(getPackageName(UBVDGUIbutton.class));
         dsd.setSC(getPureClassName(UBVDGUIbutton.class));
-        dsd.setID(prmFct.getDSDbyClzName(UBVDGUIbutton.class.getName()));
+        setGUID(dsd, prmFct.getDSDbyClzName(UBVDGUIbutton.class.getName()));
         UBStyleDes sty = new UBStyleDes(dsd,"Button的DSD",  "");
         sty.setSC("Main");
         UBFieldDSD f = new UBFieldDSD();
