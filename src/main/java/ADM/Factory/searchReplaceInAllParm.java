@@ -30,7 +30,7 @@ public class searchReplaceInAllParm {
 		int n=0;
 		ABTreeRoot_I item=null;
 		File root = null;
-		root = new File(PMCG.DBPath+"\\"+TT);
+		root = new File(PMCG.DBPath);
 
 	    File[] files = root.listFiles();
 	    if (files==null || files.length<1)
@@ -39,9 +39,10 @@ public class searchReplaceInAllParm {
 	    }
 	    for(int i=0;i<files.length;i++)
 	    {
-	    	if (files[i].isDirectory()) 
+	    	File dir = new File(files[i].getPath()+PMCG.PathSP+TT);
+	    	if (dir.isDirectory()) 
 	    	{
-	    		n=SandRInSubDir(files[i], Old, New);
+	    		n=SandRInSubDir(dir, Old, New);
 			}
 
 	 	}
