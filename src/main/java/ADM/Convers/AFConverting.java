@@ -39,7 +39,7 @@ public class AFConverting
 	   String mebs[] = new String[n];
 	   n=AFutStrAdvFun.gainWDsFromString(sv,0,c,mebs,0);
 	   n=m<n?m:n;
-	   for (int i=1;i<n;i++){
+	   for (int i=0;i<n;i++){
 		   try {
 			ro[i]=AFConverting.setObjByStrVal(objects[i], mebs[i]);
 		} catch (Exception e) {
@@ -190,7 +190,7 @@ public class AFConverting
 		case 10:
 			return BigDecimal.valueOf(Double.parseDouble(str));
 		case 12:
-			return Date.parse(str);
+			return new Date(Date.parse(str));
 		default:
 			return "";
 		}
