@@ -198,7 +198,7 @@ public final class ABGuidNew {
 	public static String makeGuid(String ap, String tt, String id, String mem){
 		String guid = null;
 		if(mem != null && mem.length() > 0){
-			guid = ap + "#" + tt + id + "`" + mem;
+			guid = ap + "#" + tt + id + "," + mem;
 		}
 		else{
 			guid = ap + "#" + tt + id;

@@ -227,7 +227,7 @@ public final class ABGuidOld {
 	    AFGuid go = gainGuidObj(Old);
         String newGuid = null;
         if(go.getMem()!= null && go.getMem().length() >=1)
-       	 newGuid = go.getAp()+"#"+go.getTT()+go.getID()+"`"+go.getMem();
+       	 newGuid = go.getAp()+"#"+go.getTT()+go.getID()+","+go.getMem();
         else
        	 newGuid =go.getAp()+"#"+go.getTT()+go.getID();
         return newGuid;

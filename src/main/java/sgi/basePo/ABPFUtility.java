@@ -207,7 +207,7 @@ public final class ABPFUtility{
 		String guid=null;
 		
 		if(mem!=null&&mem.length()>0)
-			guid=ap+"#"+tt+id+ABGC.GuidMemSP+mem;
+			guid=ap+"#"+tt+id+ABGC.GuidMainSP+mem;
 		else
 			guid=ap+"#"+tt+id;
 		return guid;
