@@ -57,7 +57,7 @@ public class DBOOperator {
 			throw new Exception("guid非法");
 		}
 		
-		PMCoRecord  coRecord = DBCORoot.getOneRecord("DBCO", "DbName", DBCO);
+		PMCoRecord  coRecord = DBCORoot.getOneRecord("DBCO", "ShowNam", DBCO);
 		String dbType = coRecord.getValue("DbType");
 		String rcdID = coRecord.getValue("Num");
 		
@@ -129,7 +129,7 @@ public class DBOOperator {
 		String tableName = table.getSC();
 		String delSql = new StringBuilder("DROP TABLE ").append(tableName).toString();
 		
-		PMCoRecord  coRecord = DBCORoot.getOneRecord("DBCO", "DbName", DBCO);
+		PMCoRecord  coRecord = DBCORoot.getOneRecord("DBCO", "ShowNam", DBCO);
 		coRecord.getValue("DbType");
 		String rcdID = coRecord.getValue("Num");
 		
@@ -517,7 +517,7 @@ public class DBOOperator {
 				return null;
 
 			DatabaseMetaData dbMeta = con.getMetaData();
-			rs = dbMeta.getTables(null, null, null, new String[] { "table" });
+			rs = dbMeta.getTables(null, null, null, new String[] { "TABLE" });
 
 			while (rs.next()) {
 				String tableName = rs.getString(3);
