@@ -194,13 +194,13 @@ class SQLUtilDB2 {
 			String columnName = nd.getShowName();
 
 			if ((DT.equalsIgnoreCase("varchar")) || (DT.equalsIgnoreCase("varbinary"))) {
-				addPro.append(columnName + " " + DT + "(" + nd.getLength() + "),");
+				addPro.append("IN @" + columnName + " " + DT + "(" + nd.getLength() + "),");
 				middle.append(columnName + ",");
 			} else if (((DT.equalsIgnoreCase("int")) || (DT.equalsIgnoreCase("tinyint")) || (DT.equalsIgnoreCase("mediumint")) || (DT.equalsIgnoreCase("smallint")) || (DT.equalsIgnoreCase("char")) || (DT.equalsIgnoreCase("binary")) || (DT.equalsIgnoreCase("bigint"))) && (!nd.getLength().equals("0"))) {
 				addPro.append("IN @" + columnName + " " + DT + "(" + nd.getLength() + "),");
 				middle.append(columnName + ",");
 			} else if (((DT.equalsIgnoreCase("decimal")) || (DT.equalsIgnoreCase("double")) || (DT.equalsIgnoreCase("float"))) && (!nd.getLength().equals("0"))) {
-				addPro.append(columnName + " " + DT + "(" + nd.getLength() + "," + nd.getScale() + "),");
+				addPro.append("IN @" + columnName + " " + DT + "(" + nd.getLength() + "," + nd.getScale() + "),");
 				middle.append(columnName + ",");
 			} else {
 				addPro.append("IN @" + columnName + " " + DT + ",");
