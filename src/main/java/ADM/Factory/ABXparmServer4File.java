@@ -1233,6 +1233,7 @@ public class ABXparmServer4File implements ABXparmServer {
       if (files[i].isDirectory()) {
         if(files[i].getName().equals("blocks"))continue;
         item = seatchItemInSubDir(pid,  files[i]);
+        if (item != null) return item;
       }
       else {
         String fn = files[i].getPath();
