@@ -858,7 +858,7 @@ public class ABParmLocalFactory implements IABParmFactory{
 		if(ABPFUtility.isGUID("DSD",cid)){
 			cid = Clz;	
 		}else	if(ABPFUtility.isGUID("C",cid)){
-			cid = "DSD"+cid.substring(1);	
+			cid = cid.replace("#C", "#DSD");	
 		}else{
 		    cid = getDSDbyClzName(cid);
 		}
@@ -875,7 +875,7 @@ public class ABParmLocalFactory implements IABParmFactory{
 		if(ABPFUtility.isGUID("DSD",cid)){
 			cid = Clz;	
 		}else	if(ABPFUtility.isGUID("C",cid)){
-			cid = "DSD"+cid.substring(1);	
+			cid = cid.replace("#C", "#DSD");	
 		}else{
 		    cid = getDSDbyClzName(cid);
 		}
