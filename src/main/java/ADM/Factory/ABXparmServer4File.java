@@ -1532,7 +1532,7 @@ public class ABXparmServer4File implements ABXparmServer {
     File f = new File(file);
     if(!f.exists())
     {
-      f.createNewFile();
+      AFFileSys.writeStringToFile(file, xstream.toXML(new PMKeyObj()));
     }
     String xml = AFFileSys.readFileToString(file);
     PMKeyObj ko = (PMKeyObj)xstream.fromXML(xml);
