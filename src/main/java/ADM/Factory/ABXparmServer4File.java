@@ -394,6 +394,7 @@ public class ABXparmServer4File implements ABXparmServer {
     String dir = gainDir(topType, ap, sysCode);
     AFFileSys.creatDir(dir);
     String file = dir + PMCG.PathSP + pid;
+    if(ABParmFactory.PamToCrypt !=null && ABParmFactory.PamToCrypt.trim().equals("true")) return readFromCrypt(file);
     return readFromFile(file);
   }
   
@@ -1233,6 +1234,7 @@ public class ABXparmServer4File implements ABXparmServer {
       if (files[i].isDirectory()) {
         if(files[i].getName().equals("blocks"))continue;
         item = seatchItemInSubDir(pid,  files[i]);
+        if (item != null) return item;
       }
       else {
         String fn = files[i].getPath();
@@ -1531,7 +1533,7 @@ public class ABXparmServer4File implements ABXparmServer {
     File f = new File(file);
     if(!f.exists())
     {
-      f.createNewFile();
+      AFFileSys.writeStringToFile(file, xstream.toXML(new PMKeyObj()));
     }
     String xml = AFFileSys.readFileToString(file);
     PMKeyObj ko = (PMKeyObj)xstream.fromXML(xml);
