@@ -262,6 +262,7 @@ public class UBVDCPSsash extends UBVDCPS implements Serializable{
 				sr[i] = 0;
 			}else if(sum == 100){
 				if(i != length-1){
+					sum = sum-sr[i];
 					sr[i] = 0;
 				}
 			}
