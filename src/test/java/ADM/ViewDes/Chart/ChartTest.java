@@ -1,0 +1,60 @@
+package ADM.ViewDes.Chart;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import ADM.ViewDes.Chart.data.CategoryVaule;
+import ADM.ViewDes.Chart.prop.UBVDDialRange;
+import java.util.List;
+import org.eclipse.swt.graphics.RGB;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ChartTest {
+
+	@BeforeAll
+	static void store() throws Exception {
+		ADM.Factory.WorkDir.fresh();
+	}
+
+	// G10: the dial's ranges come ordered by their lower bound; its point stays within the scale
+	@Test
+	void dialRangesAndClamp() {
+		UBVDDial dial = new UBVDDial(null, "表", "DIAL");
+		dial.getRanges().add(new UBVDDialRange("黄色区域", 20, 50, new RGB(255, 255, 0)));
+		List<UBVDDialRange> r = dial.getRanges();
+		assertEquals(3, r.size());
+		assertEquals(0, r.get(0).getLBound());
+		assertEquals(20, r.get(1).getLBound());
+		assertEquals(50, r.get(2).getLBound());
+
+		dial.setCurrentPoint(150);
+		assertEquals(100, dial.getCurrentPoint());
+		dial.setCurrentPoint(-5);
+		assertEquals(0, dial.getCurrentPoint());
+		dial.setScaleUBond(200);
+		dial.setCurrentPoint(150);
+		assertEquals(150, dial.getCurrentPoint());
+	}
+
+	// G10: bar and line categories keep their labels and values; pie values and texts share one category
+	@Test
+	void categoriesAndValues() {
+		UBVDBar bar = new UBVDBar(null, "柱", "BAR");
+		bar.addCategory("2023", new String[] { "Q1", "Q2" }, new double[] { 1, 2 });
+		assertArrayEquals(new String[] { "Q1", "Q2" }, bar.getCategorys().get(0).getSeries());
+		assertArrayEquals(new double[] { 1, 2 }, bar.getCategorys().get(0).getYVals());
+
+		UBVDLine line = new UBVDLine(null, "线", "LINE");
+		line.addLine("温度", new double[] { 1, 2.5, 1.6e12 }, new double[] { 20, 21, 19 });
+		line.addLine(new CategoryVaule());
+		assertEquals(2, line.getLines().size());
+		assertArrayEquals(new String[] { "1", "2.5", "1600000000000" }, line.getLines().get(0).getSeries());
+
+		UBVDPie pie = new UBVDPie(null, "饼", "PIE");
+		pie.setCategorys(null);
+		pie.setValues(new double[] { 30, 70 });
+		pie.setValueTexts(new String[] { "甲", "乙" });
+		assertArrayEquals(new double[] { 30, 70 }, pie.getValues());
+		assertArrayEquals(new String[] { "甲", "乙" }, pie.getCategorys().getSeries());
+	}
+}
