@@ -100,10 +100,10 @@ public class PMQVCDesRoot extends PMTreeRoot
 		return tableName;
 	}
 	public List<PMQVCDesNode> getColList() {
-		List<PMQVCDesNode> rList = ColList;
+		List<PMQVCDesNode> rList = ColList==null?null:new ArrayList<PMQVCDesNode>(ColList);
 		if(rList==null) return null;
 		//去掉固定的列
-		for(int i=rList.size()-1;i>0;i--)
+		for(int i=rList.size()-1;i>=0;i--)
 		{
 			PMQVCDesNode qvcNode = (PMQVCDesNode)rList.get(i);
 			if(qvcNode==null) continue;
