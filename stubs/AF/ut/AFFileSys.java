@@ -20,9 +20,9 @@ public class AFFileSys {
 		Files.writeString(p, str == null ? "" : str, StandardCharsets.UTF_8);
 	}
 
-	/** Reads a UTF-8 text file; a missing file throws. */
+	/** Reads a UTF-8 text file (bytes that are not UTF-8 are replaced, not refused); a missing file throws. */
 	public static String readFileToString(String fileName) throws IOException {
-		return Files.readString(Path.of(fileName), StandardCharsets.UTF_8);
+		return new String(Files.readAllBytes(Path.of(fileName)), StandardCharsets.UTF_8);
 	}
 
 	/** Makes the directory and its parents if missing. */
