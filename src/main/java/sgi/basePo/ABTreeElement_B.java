@@ -279,7 +279,7 @@ public class ABTreeElement_B implements ABTreeElement_I,ABBEO_I,Serializable {
 		for(int i=0;i<Childs.size();++i){
 			c = Childs.get(i);
 			if(c!=null){
-				deep += c.getDeep();
+				deep = 1 + c.getDeep();
 				if(deep>max){
 					max = deep;
 					deep = 1;
@@ -336,7 +336,7 @@ public class ABTreeElement_B implements ABTreeElement_I,ABBEO_I,Serializable {
 			for(int i=0;i<c.size();++i){
 				ABTreeElement_B cd = (ABTreeElement_B)c.get(i);
 				if(cd.equals(this)) continue;
-				if(sc.equals(cd.getSC())) SC = SC+"x";
+				if(SC.equals(cd.getSC())) SC = SC+"x";
 			}
 		}
 		makeDirty();
