@@ -347,8 +347,8 @@ public class PEClaZUtils {
     		}
     	}
     	sub.append(") ");
-    	if(method.getExceptions()!=null&&!method.getExceptions().equals("")){
-    		sub.append("throws "+method.getExceptions());
+    	if(method.getExceptions()!=null&&!method.getExceptions().getValue().equals("")){
+    		sub.append("throws "+method.getExceptions().getValue());
     	}
     	sub.append("{%"+"\t\t");
     	sub.append(method.getBlock());
@@ -364,7 +364,7 @@ public class PEClaZUtils {
 		if(m.isPubl()){
 			sub.append("public ");
 		}else if(m.isProt()){
-		    sub.append("protect ");
+		    sub.append("protected ");
 		}else if(m.isPriv()){
     	    sub.append("private ");
 		}
@@ -381,7 +381,7 @@ public class PEClaZUtils {
 			sub.append("native ");
 		}
 		if(m.isSync()){
-			sub.append("Synchronized ");
+			sub.append("synchronized ");
 		}
 		return sub;
 		
@@ -402,8 +402,8 @@ public class PEClaZUtils {
 		}
 		sub.append(" */\r\n");
 		sub=getFieldModify(sub, field);
-		if(field.getRType()!=null&&!field.getRType().equals("")){
-			sub.append(field.getRType()+" ");	
+		if(field.getRType()!=null&&!field.getRType().getValue().equals("")){
+			sub.append(field.getRType().getValue()+" ");	
 		}else{
 			throw new Exception("该属性没有类型");
 		}
@@ -424,7 +424,7 @@ public class PEClaZUtils {
 		if(f.isPubl()){
 			sub.append("public ");
 		}else if(f.isProt()){
-		    sub.append("protect ");
+		    sub.append("protected ");
 		}else if(f.isPriv()){
     	    sub.append("private ");
 		}
@@ -481,8 +481,8 @@ public class PEClaZUtils {
     		}
     	}
     	sub.append(") ");
-    	if(c.getExceptions()!=null&&!c.getExceptions().equals("")){
-    		sub.append("throws "+c.getExceptions());
+    	if(c.getExceptions()!=null&&!c.getExceptions().getValue().equals("")){
+    		sub.append("throws "+c.getExceptions().getValue());
     	}
     	sub.append("{%"+"\t\t");
     	sub.append(c.getBlock());

@@ -13,6 +13,7 @@ import sgi.basePi.ABTreeElement_I;
  *
  */
 public class PMClazConstructorNode extends PMClazMethodNode {
+	protected static String dfName="构造方法描述";
 	
 	public PMClazConstructorNode(){
 		super();
@@ -26,6 +27,11 @@ public class PMClazConstructorNode extends PMClazMethodNode {
 	}
 	
     private String ConstructorName = "";
+
+	public String getDFName()
+	{
+		return dfName;
+	}
     
     //取构造方法名
     public String getConstructorName() {
