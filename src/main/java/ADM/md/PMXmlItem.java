@@ -215,7 +215,7 @@ public class PMXmlItem extends PMXmlNode {
 				converValue = AFutDate.getStrTimeByForm(value.toString(), null);
 				break;
 			case 12:
-				converValue = AFutDate.getStrDataByForm(value.toString(), "yyyy-MM-dd'T'hh:mm:ss.SSS", false);
+				converValue = AFutDate.getStrDataByForm(value.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS", false);
 				break;
 			}
 		}
