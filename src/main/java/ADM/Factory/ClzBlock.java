@@ -8,9 +8,9 @@ import cn.dravotec.dao.DBValObj;
 import cn.dravotec.dao.db2.SqlDataBox;
 import cn.dravotec.dao.utils.Strings;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.sql.Blob;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,17 +48,17 @@ public Object fillProperties(Object instance, DBValObj valObj) {
 				val = valObj.getObject("GUID".toUpperCase());cc.setGUID((String)val);
 				val = valObj.getObject("Blocks".toUpperCase());
 				if(val != null){
-				Blob tmp = (Blob)val;
+				byte[] tmp = (byte[])val;
 				ByteArrayOutputStream bos = new ByteArrayOutputStream();
 				try {
-				InputStream is = tmp.getBinaryStream();
+				InputStream is = new ByteArrayInputStream(tmp);
 				byte[] buff = new byte[1024];
 				int len;
 				 while ((len = is.read(buff)) != -1) {
 					 bos.write(buff, 0, len);
 				 }
 				 bos.flush();
-				 val  = new String(bos.toByteArray(),"GBK");
+				 val  = new String(bos.toByteArray());
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -79,17 +79,17 @@ public Object fillProperties(Object instance, DBValObj valObj) {
 			val = valObj.getObject("GUID".toUpperCase());tmp.setGUID((String)val);
 			val = valObj.getObject("Blocks".toUpperCase());
 			if(val != null){
-			Blob b = (Blob)val;
+			byte[] b = (byte[])val;
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			try {
-			InputStream is = b.getBinaryStream();
+			InputStream is = new ByteArrayInputStream(b);
 			byte[] buff = new byte[1024];
 			int len;
 			 while ((len = is.read(buff)) != -1) {
 				 bos.write(buff, 0, len);
 			 }
 			 bos.flush();
-			 val  = new String(bos.toByteArray(),"GBK");
+			 val  = new String(bos.toByteArray());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

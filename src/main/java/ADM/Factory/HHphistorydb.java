@@ -84,17 +84,17 @@ public class HHphistorydb extends BaseDBO implements PMBussinessEntityObjectImpl
 					cc.setSyscode((String) val);
 					val = valObj.getObject("Root".toUpperCase());
 					if (val != null) {
-						java.sql.Blob tmp = (java.sql.Blob) val;
+						byte[] tmp = (byte[]) val;
 						java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
 						try {
-							java.io.InputStream is = tmp.getBinaryStream();
+							java.io.InputStream is = new java.io.ByteArrayInputStream(tmp);
 							byte[] buff = new byte[1024];
 							int len;
 							while ((len = is.read(buff)) != -1) {
 								bos.write(buff, 0, len);
 							}
 							bos.flush();
-							val = new String(bos.toByteArray(), "GBK");
+							val = new String(bos.toByteArray());
 						} catch (Exception e) {
 							e.printStackTrace();
 						} finally {
@@ -121,17 +121,17 @@ public class HHphistorydb extends BaseDBO implements PMBussinessEntityObjectImpl
 				cc.setSyscode((String) val);
 				val = valObj.getObject("Root".toUpperCase());
 				if (val != null) {
-					java.sql.Blob tmp = (java.sql.Blob) val;
+					byte[] tmp = (byte[]) val;
 					java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
 					try {
-						java.io.InputStream is = tmp.getBinaryStream();
+						java.io.InputStream is = new java.io.ByteArrayInputStream(tmp);
 						byte[] buff = new byte[1024];
 						int len;
 						while ((len = is.read(buff)) != -1) {
 							bos.write(buff, 0, len);
 						}
 						bos.flush();
-						val = new String(bos.toByteArray(), "GBK");
+						val = new String(bos.toByteArray());
 					} catch (Exception e) {
 						e.printStackTrace();
 					} finally {

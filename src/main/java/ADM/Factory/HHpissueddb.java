@@ -8,9 +8,9 @@ import cn.dravotec.dao.DBValObj;
 import cn.dravotec.dao.db2.SqlDataBox;
 import cn.dravotec.dao.utils.Strings;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.sql.Blob;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,18 +95,18 @@ public class HHpissueddb extends BaseDBO implements
 
 		val = valObj.getObject("Root".toUpperCase());
 		if (val != null) {
-			Blob tmp = (Blob) val;
+			byte[] tmp = (byte[]) val;
 
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			try {
-				InputStream is = tmp.getBinaryStream();
+				InputStream is = new ByteArrayInputStream(tmp);
 				byte[] buff = new byte[1024];
 				int len;
 				while ((len = is.read(buff)) != -1) {
 					bos.write(buff, 0, len);
 				}
 				bos.flush();
-				val = new String(bos.toByteArray(), "GBK");
+				val = new String(bos.toByteArray());
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {

@@ -954,6 +954,7 @@ public abstract class BaseDB2DAO implements SgiDAO_I
                  return 0;
              }
              resultSql = sdb.getStrSql();
+             vs = sdb.getVals().toArray();
              break;
             
          case selectAll:
@@ -973,6 +974,7 @@ public abstract class BaseDB2DAO implements SgiDAO_I
                  return -1;
              }
              resultSql = sdb.getStrSql();
+             queryConditionObjs = sdb.getVals().toArray();
              hasResultSet = true;
              break;
          case selectByCondition:
@@ -1149,7 +1151,7 @@ public abstract class BaseDB2DAO implements SgiDAO_I
                 tableName = DBName + "." + tableName;
             }
             String resultSql = null;
-            preAction();
+            boolean isNeedDisConn = preAction();
             try
             {
                 if (conditionStr != null)
@@ -1191,6 +1193,10 @@ public abstract class BaseDB2DAO implements SgiDAO_I
                 
                 disconnect();
                 return DAOUtil.solveSQLException(e, resObj, resultSql, DbType);
+            }
+            finally
+            {
+                if(isNeedDisConn)disconnect();
             }
       
         }
