@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.ResultSet;
@@ -482,6 +483,9 @@ public class ABXparmServer4DB implements ABXparmServer {
 				int length = fs.length;
 				for (int i = 0; i < length; i++) {
 					Field f = fields[i];
+					if (Modifier.isStatic(f.getModifiers())) {
+						continue;
+					}
 					String fName = f.getName();
 					f.setAccessible(true);
 					Object obj = rs.getObject(fName);
@@ -1229,8 +1233,7 @@ public class ABXparmServer4DB implements ABXparmServer {
 			delete(r);
 			String ap = r.getAp();
 			String tt = r.getTT();
-			r.setSysCode(new StringBuilder(String.valueOf(ap)).append("_")
-					.append(tt).append("_").append(sys).toString());
+			r.setSysCode(sys);
 			saveParams(r);
 		}
 	}
@@ -1240,8 +1243,7 @@ public class ABXparmServer4DB implements ABXparmServer {
 		for (ABTreeRoot_I r : items) {
 			String ap = r.getAp();
 			String tt = r.getTT();
-			r.setSysCode(new StringBuilder(String.valueOf(ap)).append("_")
-					.append(tt).append("_").append(sys).toString());
+			r.setSysCode(sys);
 			saveParams(r);
 		}
 	}
@@ -1816,6 +1818,7 @@ public class ABXparmServer4DB implements ABXparmServer {
 		AFlgLogger.writeLog(AFlgLogLvl.FINEST, Log, new StringBuilder(
 				"以锁定方式读取参数sql:").append(selSQL).toString());
 		try {
+			dao.connect();
 			ResultSet rs = null;
 			DAOResObj res = dao.executeSQLSelect(selSQL, null, os);
 			if (res.IsSucc()) {
@@ -1862,6 +1865,8 @@ public class ABXparmServer4DB implements ABXparmServer {
 					"以锁定方式读取参数").append(guid).append("异常").toString());
 
 			return null;
+		} finally {
+			dao.disconnect();
 		}
 		pm.setFlag(0);
 		pm.setElement((ABTreeElement_B) item);
