@@ -6,13 +6,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.zip.DataFormatException;
-import java.util.zip.Deflater;
-import java.util.zip.Inflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.InflaterInputStream;
 
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.XStreamException;
@@ -110,9 +110,7 @@ public class AFUtility {
 		if (list == null) {
 			return null;
 		}
-		List copy = new ArrayList(list);
-		copy.sort(cmp);
-		return copy;
+		return sortList(new ArrayList(list), cmp);
 	}
 
 	public static void logMsg(String msg) {
@@ -132,15 +130,12 @@ public class AFUtility {
 		if (data == null) {
 			return null;
 		}
-		Deflater d = new Deflater();
-		d.setInput(data);
-		d.finish();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		while (!d.finished()) {
-			out.write(buf, 0, d.deflate(buf));
+		try (DeflaterOutputStream z = new DeflaterOutputStream(out)) {
+			z.write(data);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
-		d.end();
 		return out.toByteArray();
 	}
 
@@ -154,28 +149,12 @@ public class AFUtility {
 		if (data == null) {
 			return null;
 		}
-		Inflater inf = new Inflater();
-		inf.setInput(data);
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		try {
-			while (!inf.finished()) {
-				int n = inf.inflate(buf);
-				if (n == 0 && (inf.needsInput() || inf.needsDictionary())) {
-					break;
-				}
-				out.write(buf, 0, n);
-			}
-			if (!inf.finished()) {
-				throw new DataFormatException("truncated data");
-			}
-		} catch (DataFormatException e) {
+		try (InflaterInputStream in = new InflaterInputStream(new ByteArrayInputStream(data))) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		} catch (IOException e) {
 			AFlgLogger.writeLog(AFlgLogLvl.ERROR, null, "Cannot uncompress: " + e.getMessage());
 			return null;
-		} finally {
-			inf.end();
 		}
-		return out.toString(StandardCharsets.UTF_8);
 	}
 
 	/** Deep copy through XStream toXML/fromXML; XStream failures come as IOException. */
