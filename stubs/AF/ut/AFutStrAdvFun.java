@@ -30,7 +30,7 @@ public class AFutStrAdvFun {
 
 	/** Same as gainWDsFromString. */
 	public static int searchWD(String str, int start, char sep, String[] words, int first) {
-		return fill(split(str, start, sep, 0), words, first);
+		return gainWDsFromString(str, start, sep, words, first);
 	}
 
 	/** The words of str from position start split at sep; at most max words if max &gt; 0. */
