@@ -13,11 +13,7 @@ import AF.lg.AFlgLogger;
 public class AFFileSys {
 	/** Writes the text as UTF-8, creating missing parent directories. */
 	public static void writeStringToFile(String fileName, String str) throws IOException {
-		Path p = Path.of(fileName);
-		if (p.getParent() != null) {
-			Files.createDirectories(p.getParent());
-		}
-		Files.writeString(p, str == null ? "" : str, StandardCharsets.UTF_8);
+		write(fileName, (str == null ? "" : str).getBytes(StandardCharsets.UTF_8));
 	}
 
 	/** Reads a UTF-8 text file (bytes that are not UTF-8 are replaced, not refused); a missing file throws. */
@@ -45,15 +41,19 @@ public class AFFileSys {
 	/** Writes the bytes (creating parent directories); 0 on success, -1 on failure. */
 	public static int writeBytes2File(String fileName, byte[] bytes) {
 		try {
-			Path p = Path.of(fileName);
-			if (p.getParent() != null) {
-				Files.createDirectories(p.getParent());
-			}
-			Files.write(p, bytes == null ? new byte[0] : bytes);
+			write(fileName, bytes == null ? new byte[0] : bytes);
 			return 0;
 		} catch (IOException e) {
 			AFlgLogger.writeLog(AFlgLogLvl.ERROR, null, "Cannot write " + fileName + ": " + e);
 			return -1;
 		}
+	}
+
+	private static void write(String fileName, byte[] bytes) throws IOException {
+		Path p = Path.of(fileName);
+		if (p.getParent() != null) {
+			Files.createDirectories(p.getParent());
+		}
+		Files.write(p, bytes);
 	}
 }
