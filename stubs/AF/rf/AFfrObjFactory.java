@@ -3,7 +3,6 @@ package AF.rf;
 
 import AF.po.AFpoCG;
 
-import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 import java.util.HashMap;
@@ -22,17 +21,17 @@ public class AFfrObjFactory {
 		if (cached != null)
 			return cached.obj;
 		Object[] a = args == null ? new Object[0] : args;
-		search:
 		for (Constructor<?> c : Class.forName(clzName).getConstructors()) {
-			Class<?>[] p = c.getParameterTypes();
-			if (p.length != a.length)
+			if (c.getParameterCount() != a.length)
 				continue;
-			for (int i = 0; i < p.length; i++)
-				if (a[i] == null ? p[i].isPrimitive() : !MethodType.methodType(p[i]).wrap().returnType().isInstance(a[i]))
-					continue search;
-			Object o = c.newInstance(a);
+			Object o;
+			try {
+				o = c.newInstance(a);
+			} catch (IllegalArgumentException e) {
+				continue; // the arguments do not fit this constructor
+			}
 			if (named)
-				objCache.put(key, new AFrfObjCache(o));
+				sendObj(o, key);
 			return o;
 		}
 		throw new NoSuchMethodException("no public constructor of " + clzName + " takes " + a.length + " such argument(s)");
