@@ -1,6 +1,5 @@
 package ADM.Convers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,34 +34,17 @@ public class ZipUtil
 		{
 			return null;
 		}
-		ZipFile zipFile = new ZipFile(file);
-		try
+		try (ZipFile zipFile = new ZipFile(file))
 		{
 			ZipEntry entry = zipFile.getEntry(entryPath);
 			if (entry == null || entry.isDirectory())
 			{
 				return null;
 			}
-			InputStream in = zipFile.getInputStream(entry);
-			try
+			try (InputStream in = zipFile.getInputStream(entry))
 			{
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buffer = new byte[4096];
-				int n;
-				while ((n = in.read(buffer)) != -1)
-				{
-					out.write(buffer, 0, n);
-				}
-				return new String(out.toByteArray(), StandardCharsets.UTF_8);
+				return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			}
-			finally
-			{
-				in.close();
-			}
-		}
-		finally
-		{
-			zipFile.close();
 		}
 	}
 
@@ -89,10 +71,8 @@ public class ZipUtil
 		{
 			return guids;
 		}
-		ZipFile zipFile = null;
-		try
+		try (ZipFile zipFile = new ZipFile(file))
 		{
-			zipFile = new ZipFile(file);
 			Enumeration<? extends ZipEntry> entries = zipFile.entries();
 			while (entries.hasMoreElements())
 			{
@@ -113,20 +93,6 @@ public class ZipUtil
 		catch (IOException e)
 		{
 			e.printStackTrace();
-		}
-		finally
-		{
-			if (zipFile != null)
-			{
-				try
-				{
-					zipFile.close();
-				}
-				catch (IOException e)
-				{
-					e.printStackTrace();
-				}
-			}
 		}
 		return guids;
 	}
