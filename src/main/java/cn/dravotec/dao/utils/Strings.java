@@ -1,5 +1,6 @@
 package cn.dravotec.dao.utils;
 
+import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,32 +50,16 @@ public class Strings {
 	 * @param opt 字段与占位符之间的运算符, 如"="、" LIKE "
 	 */
 	public static String catWithGap(final String keys, final String holders, final String gap, final String opt){
-		if(keys == null || keys.trim().length() == 0){
+		if(keys.length() == 0){
 			return "";
 		}
 		String[] ks = keys.split(",");
-		String[] hs = holders == null ? new String[0] : holders.split(",");
-		String sep = gapOf(gap);
-		String op = optOf(opt);
-		StringBuilder sb = new StringBuilder();
-		int h = 0;
+		String[] hs = holders.split(",");
+		StringJoiner sj = new StringJoiner(",".equals(gap) ? ", " : " " + gap + " ");
 		for(int i = 0; i < ks.length; i++){
-			String k = ks[i].trim();
-			// 跳过空字段名(如 ",A" 拆分出的空串), 占位符随之对齐
-			String hd = i < hs.length ? hs[i].trim() : "";
-			if(k.length() == 0){
-				continue;
-			}
-			if(hd.length() == 0){
-				hd = "?";
-			}
-			if(h > 0){
-				sb.append(sep);
-			}
-			sb.append(k).append(op).append(hd);
-			h++;
+			sj.add(ks[i] + opt + hs[i]);
 		}
-		return sb.toString();
+		return sj.toString();
 	}
 
 	/**
@@ -92,28 +77,5 @@ public class Strings {
 			return null;
 		}
 		return sql.substring(m.start());
-	}
-
-	private static String gapOf(final String gap){
-		if(gap == null || gap.trim().length() == 0){
-			return ", ";
-		}
-		String g = gap.trim();
-		if(",".equals(g)){
-			return ", ";
-		}
-		return " " + g + " ";
-	}
-
-	private static String optOf(final String opt){
-		if(opt == null || opt.trim().length() == 0){
-			return "=";
-		}
-		String o = opt.trim();
-		if(Character.isLetter(o.charAt(0))){
-			// 关键字运算符(LIKE等)两边须有空格
-			return " " + o + " ";
-		}
-		return o;
 	}
 }
