@@ -1,6 +1,7 @@
 package ADM.co;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 import sgi.basePo.ABBEO;
 
@@ -29,16 +30,7 @@ public class PMCoRecord extends ABBEO implements Serializable {
 
 	/* 根据列代码取值，无此列时返回null */
 	public String getValue(String code) {
-		String[] ks = keys;
-		if (ks == null && parent != null)
-			ks = parent.getColumnCodes();
-		if (ks == null || code == null)
-			return null;
-		for (int i = 0; i < ks.length; i++) {
-			if (code.equals(ks[i]))
-				return getValue(i + 1);
-		}
-		return null;
+		return keys == null ? null : getValue(Arrays.asList(keys).indexOf(code) + 1);
 	}
 	/* 根据列号取值，列号从1开始；越界时返回null */
 	public String getValue(int no) {
