@@ -6,9 +6,6 @@ public class AFServerMsg {
 	public String Code;
 	public String Text;
 
-	public AFServerMsg() {
-	}
-
 	public void setCode(String code) {
 		this.Code = code;
 	}

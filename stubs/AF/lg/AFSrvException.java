@@ -8,10 +8,6 @@ public class AFSrvException extends Exception {
 	private String Code;
 	private String Text;
 
-	public AFSrvException() {
-		super();
-	}
-
 	public void setCode(String code) {
 		this.Code = code;
 	}

@@ -4,7 +4,4 @@ package AF.tp;
 public class TpString2 {
 	public String s1;
 	public String s2;
-
-	public TpString2() {
-	}
 }

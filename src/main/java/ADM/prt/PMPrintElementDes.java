@@ -9,9 +9,6 @@ import java.io.Serializable;
 public abstract class PMPrintElementDes implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	public PMPrintElementDes() {
-	}
-
 	/**
 	 * 是否已修改
 	 */

@@ -13,9 +13,6 @@ public class CategoryVaule extends ChartData {
     private String[] Series;  //各数据点的X值或标签
     private double[] YVals;   //各数据点的值
 
-    public CategoryVaule() {
-    }
-
     public void setCategory(String category) {
         Category = category;
     }

@@ -10,8 +10,4 @@ import java.io.Serializable;
 public abstract class UBVDAxis implements Serializable {
 
 	private static final long serialVersionUID = 1L;
-
-	public UBVDAxis() {
-	}
-
 }

@@ -10,8 +10,4 @@ import java.io.Serializable;
 public class UBVDDialSlider implements Serializable {
 
 	private static final long serialVersionUID = 1L;
-
-	public UBVDDialSlider() {
-	}
-
 }

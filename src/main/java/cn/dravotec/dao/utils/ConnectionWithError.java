@@ -30,9 +30,6 @@ public class ConnectionWithError implements Connection {
 
 	private static final String ErrMsg = "数据库连接异常, 该连接不可用";
 
-	public ConnectionWithError(){
-	}
-
 	private static SQLException err(){
 		return new SQLException(ErrMsg);
 	}
