@@ -39,11 +39,7 @@ public class AFutDate {
 
 	/** The time of day of a date/time string in the pattern form (HH:mm:ss if null); unreadable values come back unchanged. */
 	public static String getStrTimeByForm(String value, String form) {
-		Date d = parse(value);
-		if (d == null) {
-			return value;
-		}
-		return new SimpleDateFormat(form == null ? "HH:mm:ss" : form).format(d);
+		return getStrDataByForm(value, form == null ? "HH:mm:ss" : form, false);
 	}
 
 	/** The date as "yyyy/MM/dd HH:mm:ss", a form that Date.parse reads back. */
