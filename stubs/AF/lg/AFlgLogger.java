@@ -22,11 +22,7 @@ public class AFlgLogger {
 	}
 
 	public static void writeLog(AFlgLogLvl lvl, AFlgLogger log, String msg) {
-		Logger l = julLogger(log);
-		Level level = julLevel(lvl);
-		if (l.isLoggable(level)) {
-			l.log(level, lvl == AFlgLogLvl.FATAL ? "FATAL: " + msg : msg);
-		}
+		julLogger(log).log(julLevel(lvl), lvl == AFlgLogLvl.FATAL ? "FATAL: " + msg : msg);
 	}
 
 	private static Logger julLogger(AFlgLogger log) {
