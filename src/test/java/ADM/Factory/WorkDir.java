@@ -11,6 +11,8 @@ import java.util.stream.Stream;
 public class WorkDir {
 
 	public static void fresh(String... dirs) throws IOException {
+		if (new File("pom.xml").exists())
+			throw new IllegalStateException("run by Maven: the tests' working directory is a temporary one, not the checkout");
 		File[] old = new File(".").listFiles();
 		for (File f : old) {
 			try (Stream<Path> s = Files.walk(f.toPath())) {
