@@ -126,20 +126,11 @@ class ParmStoreDBTest {
 		assertTrue(f.gainAllHistoryPams("S.CM.BC", "ts#SC121").isEmpty());
 	}
 
-	static PMClzDesRoot clz(String id, String name) {
-		PMClzDesRoot c = new PMClzDesRoot(null, name, "ROOT");
-		c.setAp("ts");
-		c.setID(id);
-		c.setSysCode("ADM.md");
-		c.setClazName(name);
-		return c;
-	}
-
 	// B3: saving a class description maps its class name in ClzMap; a lost mapping is found again in HHpdb; class blocks in ClzBlock
 	@Test
 	void classMapAndBlocks() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
-		PMClzDesRoot c = clz("130", "PMDemo");
+		PMClzDesRoot c = ParmStoreFileClassTest.clz("130", "PMDemo");
 		f.save(c);
 		assertEquals("ts#C130", f.getCIDbyClzName("ADM.md.PMDemo"));
 		assertEquals("ts#DSD130", f.getDSDbyClzName("ADM.md.PMDemo"));
@@ -157,7 +148,7 @@ class ParmStoreDBTest {
 		blocks.put("setName", "Name = name;");
 		assertEquals(0, f.save(c, blocks, null));
 		assertEquals(blocks, f.read(c, null));
-		assertNull(f.read(clz("131", "PMNone"), null));
+		assertNull(f.read(ParmStoreFileClassTest.clz("131", "PMNone"), null));
 		assertEquals(-1, f.save(codes("132", "S.CM.BC"), blocks, null));
 	}
 
