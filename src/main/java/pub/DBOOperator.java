@@ -80,7 +80,7 @@ public class DBOOperator {
 		
 		List<PMCoRecord> rcds = new ArrayList<PMCoRecord>();
 		rcds.add(coRecord);
-		DAOFactory.init(rcds);
+		if(DAOFactory.getDBConfig(rcdID)==null)DAOFactory.init(rcds);
 		SgiDAO_I dao = DAOFactory.getDAO(rcdID, "SD.TD");
 		dao.connect();
 		dao.beginWork();

@@ -7,6 +7,7 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.time.Duration;
 import java.util.List;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -42,9 +43,16 @@ class DBOMySQLTest {
 	void createsTableIndexAndProcedures() throws Exception {
 		DBOCreator creator = new DBOCreator();
 		String create = new SQLGenerator(TABLE, MYSQL).generateCreateSQL();
-		System.out.println(create);
 		assertEquals(0, creator.createTable(TABLE, MYSQL, create));
 		creator.createIndex(MYSQL, "create index GOODSIDX on GOODS (NAME)");
+		// each DDL statement gives its pooled connection back (pool of 5); a real SQL error comes back below 0
+		assertTimeoutPreemptively(Duration.ofSeconds(60), () -> {
+			for (int i = 0; i < 3; i++) {
+				creator.createIndex(MYSQL, "create index GOODSPRICE on GOODS (PRICE)");
+				creator.createIndex(MYSQL, "drop index GOODSPRICE on GOODS");
+			}
+			assertTrue(creator.createTable(TABLE, MYSQL, create) < 0);
+		});
 		assertEquals(0, creator.createSPAdd(TABLE, MYSQL));
 		assertEquals(0, creator.createSPUpdate(TABLE, MYSQL));
 		assertEquals(0, creator.createSPDelete(TABLE, MYSQL));
@@ -79,6 +87,10 @@ class DBOMySQLTest {
 	void findsAndDropsThem() throws Exception {
 		DBOOperator op = new DBOOperator();
 		assertTrue(op.isTableExist(TABLE, MYSQL));
+		int connected = connected();
+		for (int i = 0; i < 10; i++)
+			assertTrue(op.isTableExist(TABLE, MYSQL));
+		assertEquals(connected, connected());
 		assertEquals(List.of("GOODS"), op.getAllTableNames(MYSQL));
 		assertEquals("ID", op.getPKName(MYSQL, "GOODS"));
 		assertEquals("VARCHAR(20)", op.getColType(MYSQL, "GOODS", "NAME"));
@@ -103,5 +115,13 @@ class DBOMySQLTest {
 		op.deleteTable(TABLE, MYSQL);
 		assertFalse(op.isTableExist(TABLE, MYSQL));
 		assertEquals(List.of(), op.getAllTableNames(MYSQL));
+	}
+
+	static int connected() throws Exception {
+		try (Connection c = DriverManager.getConnection(MariaDB.URL, "root", "")) {
+			ResultSet rs = c.createStatement().executeQuery("show status like 'Threads_connected'");
+			rs.next();
+			return rs.getInt(2);
+		}
 	}
 }

@@ -814,7 +814,7 @@ public class UBVDWV extends UBVD_B implements Serializable {
 			boolean CusCtlAft=wv.isAfter();
 			UBWDLayoutGrid l=(UBWDLayoutGrid)wv.getLayout();
 			int row=l.getRowAmt();
-			if(CusCtlAft)
+			if(!CusCtlAft)
 			{
 				this.prsCusCtlAft(row);
 			}

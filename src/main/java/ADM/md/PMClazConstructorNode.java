@@ -157,7 +157,7 @@ public class PMClazConstructorNode extends PMClazMethodNode {
     	
     	PMClazConstructorNode constructor = (PMClazConstructorNode)obj;
     	try{
-    		if(ConstructorName != null && ConstructorName.equals(constructor.getConstructorName())){
+    		if(getConstructorName() != null && getConstructorName().equals(constructor.getConstructorName())){
     			if(getArguments().size() != constructor.getArguments().size())
     				return false;
     			for(Iterator iterator = getArguments().iterator(); iterator.hasNext();){

@@ -352,9 +352,11 @@ public class PMClazMethodNode extends PMTreeNode implements PMClazDes_I
 				if(this.MethodName != null && this.MethodName.equals(method.getMethodName())){
 					if(this.getArguments().size() != method.getArguments().size())return false;
 					for (PMClazParamNode param : this.getArguments()) {
+						boolean find = false;
 						for (PMClazParamNode other : method.getArguments()) {
-							if(other.equals(param))return true;
+							if(other.equals(param))find = true;
 						}
+						if(!find)return false;
 					}
 				}else {
 					return false;

@@ -55,7 +55,7 @@ class ScreenLayoutTest {
 		return si.Pi + "," + si.Pj;
 	}
 
-	// G8: the grid placement; the WV's own controls go before or after the screen's by isAfter()
+	// G8: the grid placement; isAfter() puts the described controls after the form's own ('C') controls
 	@Test
 	void workoutShowPosition() {
 		UBVDWV wv = gridWV(4, false);
@@ -77,7 +77,7 @@ class ScreenLayoutTest {
 			UBShowItem c2 = item(wv, "c2", 1, 'C');
 			wv.workoutShowPosition();
 			List<String> got = Arrays.asList(at(f), at(c1), at(c2));
-			assertEquals(after ? Arrays.asList("0,0", "0,2", "1,0") : Arrays.asList("1,0", "0,0", "0,2"), got, "after=" + after);
+			assertEquals(after ? Arrays.asList("1,0", "0,0", "0,2") : Arrays.asList("0,0", "0,2", "1,0"), got, "after=" + after);
 			assertEquals(c2.Pi, c2.getCtl().X);
 			assertEquals(c2.Pj, c2.getCtl().Y);
 		}

@@ -96,4 +96,21 @@ class ClassDesTest {
 		bare.setFieldName("x");
 		assertThrows(Exception.class, () -> PEClaZUtils.getFieldView(bare));
 	}
+
+	// removeChild finds the member equal in name and every parameter: an overload listed before it stays
+	@Test
+	void removesTheMemberEqualInEveryParameter() {
+		PMClzDesRoot root = new PMClzDesRoot(null, "订单", null);
+		root.setClazName("Order");
+		PMClazMethodCateNode methods = new PMClazMethodCateNode(root, "方法", null);
+		PMClazMethodNode byId = method(methods, "find");
+		param(byId, "id", new AFComboObj("long", "long", "long", ""), "");
+		PMClazMethodNode byName = method(methods, "find");
+		param(byName, "name", new AFComboObj("String", "String", "String", ""), "");
+		PMClazConstructorNode ctor = new PMClazConstructorNode(methods, "构造", null);
+		methods.removeChild(byName);
+		assertSame(byId, methods.gainChildrenUnSort().get(0));
+		methods.removeChild(ctor);
+		assertEquals(1, methods.gainChildrenUnSort().size());
+	}
 }

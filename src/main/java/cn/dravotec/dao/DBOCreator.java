@@ -129,8 +129,9 @@ public class DBOCreator implements IDBOCreator{
 		dao.connect();
 		dao.beginWork();
 		DAOResObj resObj = dao.executeSQLNonQuery(createSQL, null,null);
-		if(!resObj.IsSucc()){
-			return 0;
+		if(!resObj.IsSucc()&&!"000000002".equals(resObj.getCode())){
+			dao.disconnect();
+			return -1;
 		}
 		dao.commit();
 		dao.endWork();
@@ -147,7 +148,8 @@ public class DBOCreator implements IDBOCreator{
 		dao.connect();
 		dao.beginWork();
 		DAOResObj resObj = dao.executeSQLNonQuery(createSQL, null,null);
-		if(!resObj.IsSucc()){
+		if(!resObj.IsSucc()&&!"000000002".equals(resObj.getCode())){
+			dao.disconnect();
 			return ;
 		}
 		dao.commit();
