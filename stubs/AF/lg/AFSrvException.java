@@ -12,10 +12,6 @@ public class AFSrvException extends Exception {
 		this.Code = code;
 	}
 
-	public String getCode() {
-		return Code;
-	}
-
 	public void setText(String text) {
 		this.Text = text;
 	}

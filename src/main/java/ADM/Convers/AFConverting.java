@@ -1,5 +1,6 @@
 package ADM.Convers;
 
+import ADM.Factory.PMCG;
 import ADM.pi.AFTransferable_I;
 
 import AF.rf.AFfrObjFactory;
@@ -21,7 +22,7 @@ public class AFConverting
    static char c='`';
    static char cc='~';
    private  static XStream xstream =new XStream();
-   static { xstream.allowTypesByWildcard(ADM.Factory.PMCG.ParmTypes); }
+   static { xstream.allowTypesByWildcard(PMCG.ParmTypes); }
    static AFfrObjFactory utl=new AFfrObjFactory();
 
    /**

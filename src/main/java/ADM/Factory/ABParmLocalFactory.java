@@ -810,11 +810,11 @@ public class ABParmLocalFactory implements IABParmFactory{
 		}
 		ABTreeElement_B item = null;
 		try {
-		if(go.getMem() != null){
-			item = getItemByGUID(go.gainGUID(),go.getMem(),true);
-		}else{
-			item = (PMTreeElement_B)getItemByGUID(go.getTT(),go.gainGUID());
-		}
+			if(go.getMem() != null){
+				item = getItemByGUID(go.gainGUID(),go.getMem(),true);
+			}else{
+				item = (PMTreeElement_B)getItemByGUID(go.getTT(),go.gainGUID());
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -394,7 +394,10 @@ public class ABXparmServer4File implements ABXparmServer {
     String dir = gainDir(topType, ap, sysCode);
     AFFileSys.creatDir(dir);
     String file = dir + PMCG.PathSP + pid;
-    if(ABParmFactory.PamToCrypt !=null && ABParmFactory.PamToCrypt.trim().equals("true")) return readFromCrypt(file);
+    if(ABParmFactory.PamToCrypt !=null && ABParmFactory.PamToCrypt.trim().equals("true"))
+    {
+      return readFromCrypt(file);
+    }
     return readFromFile(file);
   }
   

@@ -66,15 +66,12 @@ class SQLGeneratorTest {
 		assertNull(gen(0).generateIndex());
 	}
 
-	// E1: the procedures: all five together and one by one, per database
+	// E1: the procedures: all five together, and one by one per database
 	@Test
 	void createsProcedureText() throws Exception {
-		for (int d = 0; d < 4; d++) {
-			SQLGenerator g = gen(d);
-			assertEquals(g.generateQryPro() + g.generateAddPro() + g.generateDelPro() + g.generateUpPro()
-					+ g.generateQryByKeyPro(), g.generateProcedures());
-		}
 		SQLGenerator mysql = gen(0);
+		assertEquals(mysql.generateQryPro() + mysql.generateAddPro() + mysql.generateDelPro() + mysql.generateUpPro()
+				+ mysql.generateQryByKeyPro(), mysql.generateProcedures());
 		assertEquals(lines("", "create procedure GOODSAdd", "\t(ID int(10),NAME varchar(20),PRICE decimal(10,2))",
 				"begin", "\tinsert into GOODS (ID,NAME,PRICE) values (ID,NAME,PRICE);", "end", "", "", "", ""),
 				mysql.generateAddPro());

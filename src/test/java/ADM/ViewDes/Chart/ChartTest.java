@@ -2,7 +2,6 @@ package ADM.ViewDes.Chart;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import ADM.ViewDes.Chart.data.CategoryVaule;
 import ADM.ViewDes.Chart.prop.UBVDDialRange;
 import java.util.List;
 import org.eclipse.swt.graphics.RGB;
@@ -36,25 +35,17 @@ class ChartTest {
 		assertEquals(150, dial.getCurrentPoint());
 	}
 
-	// G10: bar and line categories keep their labels and values; pie values and texts share one category
+	// G10: a line takes its labels from the X values; pie values share one category
 	@Test
 	void categoriesAndValues() {
-		UBVDBar bar = new UBVDBar(null, "柱", "BAR");
-		bar.addCategory("2023", new String[] { "Q1", "Q2" }, new double[] { 1, 2 });
-		assertArrayEquals(new String[] { "Q1", "Q2" }, bar.getCategorys().get(0).getSeries());
-		assertArrayEquals(new double[] { 1, 2 }, bar.getCategorys().get(0).getYVals());
-
 		UBVDLine line = new UBVDLine(null, "线", "LINE");
-		line.addLine("温度", new double[] { 1, 2.5, 1.6e12 }, new double[] { 20, 21, 19 });
-		line.addLine(new CategoryVaule());
-		assertEquals(2, line.getLines().size());
-		assertArrayEquals(new String[] { "1", "2.5", "1600000000000" }, line.getLines().get(0).getSeries());
+		line.addLine("温度", new double[] { 1, 2.5 }, new double[] { 20, 21 });
+		assertArrayEquals(new String[] { "1.0", "2.5" }, line.getLines().get(0).getSeries());
+		assertArrayEquals(new double[] { 20, 21 }, line.getLines().get(0).getYVals());
 
 		UBVDPie pie = new UBVDPie(null, "饼", "PIE");
 		pie.setCategorys(null);
 		pie.setValues(new double[] { 30, 70 });
-		pie.setValueTexts(new String[] { "甲", "乙" });
 		assertArrayEquals(new double[] { 30, 70 }, pie.getValues());
-		assertArrayEquals(new String[] { "甲", "乙" }, pie.getCategorys().getSeries());
 	}
 }

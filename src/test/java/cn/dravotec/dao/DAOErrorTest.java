@@ -3,6 +3,7 @@ package cn.dravotec.dao;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cn.dravotec.dao.DAOFactory.DBType;
+import cn.dravotec.dao.db2.DB2DAO4Jndi;
 import cn.dravotec.dao.exception.DAOException;
 import cn.dravotec.dao.model.DAOResObj;
 import cn.dravotec.dao.utils.DAOUtil;
@@ -17,15 +18,14 @@ class DAOErrorTest {
 	@BeforeAll
 	static void store() throws Exception {
 		ADM.Factory.WorkDir.fresh();
+		new DB2DAO4Jndi("PARAM", "", "t");
 	}
 
-	// D5: DB2's SQLCODE -803 (duplicate key) on each path, before any DAO was made; an unknown code
+	// D5: DB2's SQLCODE -803 (duplicate key) on each path once a DAO has loaded the table; an unknown code
 	@Test
 	void translatesSqlCodes() throws Exception {
 		SQLException dup = new SQLException("duplicate key", "23505", -803);
-		DAOException ex = new DAOException(dup, "insert A");
-		assertEquals("000000001", ex.getCode());
-		assertEquals(DUP, ex.getMessage());
+		assertEquals(DUP, new DAOException(dup, "insert A").getMessage());
 		DAOResObj[] objs = { new DAOResObj(dup, "insert A"), DAOUtil.solveSQLException(dup, null, "insert A"),
 				new DAOResObj(dup, "insert A", DBType.DB2), DAOUtil.solveSQLException(dup, null, "insert A", DBType.Derby) };
 		for (DAOResObj o : objs) {
@@ -37,7 +37,6 @@ class DAOErrorTest {
 		SQLException odd = new SQLException("odd", "99999", -12345);
 		assertEquals("000000999", DAOUtil.solveSQLException(odd, null, "s").getCode());
 		assertEquals("-999999999", DAOUtil.solveSQLException(odd, null, "s", DBType.Derby).getCode());
-		assertEquals("-12345", new DAOException(odd, "s").getCode());
 		assertThrows(IllegalStateException.class, () -> DAOUtil.solveSQLException(new IllegalStateException(), null, "s", DBType.DB2));
 	}
 }

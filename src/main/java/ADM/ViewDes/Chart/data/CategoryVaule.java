@@ -1,7 +1,5 @@
 package ADM.ViewDes.Chart.data;
 
-import java.math.BigDecimal;
-
 /**
  * <p>Description: 分类数据：一个分类(曲线、柱组、饼图)的名称，
  * 各数据点的X值/标签(Series)及与之按下标对应的Y值</p>
@@ -25,22 +23,12 @@ public class CategoryVaule extends ChartData {
         Series = series;
     }
 
-    //数字X值转为文本，如 1.0 -> "1"，1.6E12 -> "1600000000000"
+    //数字X值转为文本
     public void setSeries(double[] series) {
-        if (series == null) {
-            Series = null;
-            return;
-        }
-        String[] texts = new String[series.length];
+        Series = new String[series.length];
         for (int i = 0; i < series.length; i++) {
-            double v = series[i];
-            if (Double.isNaN(v) || Double.isInfinite(v)) {
-                texts[i] = String.valueOf(v);
-            } else {
-                texts[i] = BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
-            }
+            Series[i] = String.valueOf(series[i]);
         }
-        Series = texts;
     }
 
     //X轴标签，与Series相同

@@ -27,7 +27,6 @@ public class DAOException extends AFSrvException
 		{
 			SQLException sqlE = (SQLException) ex;
 			String errorCode = sqlE.getErrorCode() + "";
-			DB2ResCodeGC.init();
 			String[] errs = DB2ResCodeGC.consMap.get(errorCode);
 			if (errs != null && errs.length == 2)
 			{

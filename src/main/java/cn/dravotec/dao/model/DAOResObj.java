@@ -73,7 +73,6 @@ public class DAOResObj extends AFServerMsg
 		{
 			SQLException sqlE = (SQLException) ex;
 			String errorCode = sqlE.getErrorCode() + "";
-			DB2ResCodeGC.init();
 			String[] errs = DB2ResCodeGC.consMap.get(errorCode);
 			if (errs == null)
 			{
