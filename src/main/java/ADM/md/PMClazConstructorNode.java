@@ -152,6 +152,8 @@ public class PMClazConstructorNode extends PMClazMethodNode {
     
     @Override
     public boolean equals(Object obj){
+    	if(this == obj)
+    		return true;
     	if(obj == null || !(obj instanceof PMClazConstructorNode))
     		return false;
     	

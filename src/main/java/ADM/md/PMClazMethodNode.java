@@ -346,6 +346,7 @@ public class PMClazMethodNode extends PMTreeNode implements PMClazDes_I
 		this.makeDirty();
 	}
 	public boolean equals(Object obj) {
+		if(this == obj)return true;
 		if(obj != null && obj instanceof PMClazMethodNode){
 			PMClazMethodNode method = (PMClazMethodNode)obj;
 			try {

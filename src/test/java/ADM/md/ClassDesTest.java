@@ -105,9 +105,13 @@ class ClassDesTest {
 		PMClazMethodCateNode methods = new PMClazMethodCateNode(root, "方法", null);
 		PMClazMethodNode byId = method(methods, "find");
 		param(byId, "id", new AFComboObj("long", "long", "long", ""), "");
+		param(byId, "max", new AFComboObj("int", "int", "int", ""), "");
 		PMClazMethodNode byName = method(methods, "find");
 		param(byName, "name", new AFComboObj("String", "String", "String", ""), "");
+		param(byName, "max", new AFComboObj("int", "int", "int", ""), "");
 		PMClazConstructorNode ctor = new PMClazConstructorNode(methods, "构造", null);
+		param(ctor, "no", new AFComboObj("String", "String", "String", ""), "");
+		param(ctor, "max", new AFComboObj("int", "int", "int", ""), "");
 		methods.removeChild(byName);
 		assertSame(byId, methods.gainChildrenUnSort().get(0));
 		methods.removeChild(ctor);
