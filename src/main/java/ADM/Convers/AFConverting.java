@@ -68,6 +68,7 @@ public class AFConverting
 				   try {
 					sv=AFConverting.gainStrValFromObj(cls, objects[i]);
 				} catch (Exception e) {
+					sv="";
 					e.printStackTrace();
 				}
 			   }
@@ -189,7 +190,7 @@ public class AFConverting
 		case 9:
 			return str;
 		case 10:
-			return BigDecimal.valueOf(Double.parseDouble(str));
+			return new BigDecimal(str);
 		case 12:
 			return new Date(Date.parse(str));
 		default:
