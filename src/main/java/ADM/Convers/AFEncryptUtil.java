@@ -312,9 +312,9 @@ public class AFEncryptUtil {
 			for (int i = 0; i < fileLst.length; i++) {
 				File fi = fileLst[i];
 				if (fi.isFile()) {
-					AFEncryptUtil.fileToEncrypt(fi, fi.getPath());
+					AFEncryptUtil.fileToEncrypt(fi, new File(newFileName, fi.getName()).getPath());
 				} else if (fi.isDirectory()) {
-					AFEncryptUtil.EnCryptFileToFile(fi.getPath(), fi.getPath());
+					AFEncryptUtil.EnCryptFileToFile(fi.getPath(), new File(newFileName, fi.getName()).getPath());
 				}
 			}
 		} catch (Exception e) {

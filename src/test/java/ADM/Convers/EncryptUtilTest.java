@@ -47,9 +47,12 @@ class EncryptUtilTest {
 		String ascii = new String(AFEncryptUtil.enCryptBytes("ID=121".getBytes()));
 		assertEquals("ID=121", AFEncryptUtil.UnEncryptStrToStr(ascii));
 
-		// a folder is encrypted file by file in place
+		// a folder is encrypted file by file into a new folder, or in place
 		Files.createDirectories(Path.of("dir/sub"));
 		Files.writeString(Path.of("dir/sub/b.txt"), TEXT);
+		AFEncryptUtil.EnCryptFileToFile("dir", "encdir");
+		assertEquals(TEXT, AFEncryptUtil.UnEncryptFileToStr("encdir/sub/b.txt"));
+		assertEquals(TEXT, Files.readString(Path.of("dir/sub/b.txt")));
 		AFEncryptUtil.EnCryptFileToFile("dir", "dir");
 		assertEquals(TEXT, AFEncryptUtil.UnEncryptFileToStr("dir/sub/b.txt"));
 	}
