@@ -850,6 +850,7 @@ public class ABXparmServer4DB implements ABXparmServer {
 							new StringBuilder("保存的参数")
 									.append(item.gainGUID())
 									.append("已经被更新，与现有版本不同步").toString());
+					releaseFile(item.gainGUID());
 					return -8;
 				}
 			}
@@ -1447,7 +1448,10 @@ public class ABXparmServer4DB implements ABXparmServer {
 		// 通知发布
 		root.doWithIssue();
 		// 先保存参数
-		simpleSave(root);
+		int s = simpleSave(root);
+		if (s < 0) {
+			return s;
+		}
 		// 将参数放在发布表中
 		r = saveIssue(root);
 		// 在历史参数表中保存参数
@@ -1675,6 +1679,7 @@ public class ABXparmServer4DB implements ABXparmServer {
 					.append(id).append(" 到 ").append(id + n - 1).toString());
 			AFlgLogger.writeLog(AFlgLogLvl.FINE, Log, "从工厂获得流水号，取号完成.");
 		} catch (Exception e) {
+			id = -1;
 			AFlgLogger.writeLog(AFlgLogLvl.FATAL, Log,
 					new StringBuilder("从工厂获得流水号，出现异常 = ").append(
 							AFUtility.getExceptionMsg(e, 'D', -1)).toString());

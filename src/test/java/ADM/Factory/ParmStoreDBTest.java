@@ -77,6 +77,11 @@ class ParmStoreDBTest {
 		PMStandardCodeRoot root = codes("100", "S.CM.BC");
 		assertEquals(0, f.save(root));
 		assertEquals(2, f.save(codes("100", "S.CM.BC")));
+		PMStandardCodeRoot stale = codes("100", "S.CM.BC");
+		stale.makeOld();
+		stale.setSaveTime(root.getSaveTime() - 1);
+		assertEquals(-8, f.save(stale));
+		assertEquals(-8, f.save(stale));
 		f.clearCache();
 		assertEquals("颜色", f.getItemByGUID("ts#SC100").getText());
 		assertEquals("深蓝色", f.getItemByGUID("ts#SC100,Blue`Dark").getText());
