@@ -794,7 +794,7 @@ public class ABXparmServer4File implements ABXparmServer {
     File file = new File(gainDir(tt, ap, ""));
     File[] files = file.listFiles();
     List list = new ArrayList();
-    for(File f : files){
+    for(File f : files == null ? new File[0] : files){
       if(f.isDirectory()){
         list.add(f);
       }
@@ -864,7 +864,10 @@ public class ABXparmServer4File implements ABXparmServer {
       sysOld = item.getSysCode();
       item.setSysCode(sys);
       try {
-        save(item);
+        if (save(item) != 0) {
+          item.setSysCode(sysOld);
+          continue;
+        }
         addtoMap(item);
       }
       catch (Exception e) {
@@ -1400,7 +1403,7 @@ public class ABXparmServer4File implements ABXparmServer {
   public int doIssue(ABTreeRoot_I root) throws Exception 
   {
     root.doWithIssue();
-    this.simpleSave(root);
+    if(this.simpleSave(root) < 0) return -1;
     String dir = getIssueDir(root);
     AFFileSys.creatDir(dir);
     String pid = root.gainGUID();
@@ -1577,7 +1580,7 @@ public class ABXparmServer4File implements ABXparmServer {
    * @param n: 需要的个数
    */
   
-  public Long getSomeNo(String key,Integer n) throws Exception
+  public synchronized Long getSomeNo(String key,Integer n) throws Exception
   {
     String file = XdbParm.DBPath + PMCG.PathSP + "TTmap" + PMCG.PathSP+"table_ID";
     File f = new File(file);
