@@ -37,7 +37,7 @@ private PMidGenerator()
 	init();
 }
 
-public static PMidGenerator getIDG()
+public static synchronized PMidGenerator getIDG()
 {
   if(IDG == null)  { IDG = new PMidGenerator(); }
 	return IDG ;
