@@ -94,7 +94,7 @@ public class PEClaZUtils {
 		if (date == null) {
 			StringBuffer tstamp = new StringBuffer();
 
-			tstamp.append(new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ")
+			tstamp.append(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
 					.format(new Date()));
 			tstamp.insert(tstamp.length() - 2, ':');
 			date = tstamp.toString();
@@ -299,7 +299,7 @@ public class PEClaZUtils {
 			if(root instanceof PMClzDesRoot){
 				cr=(PMClzDesRoot)root;
 			}
-			if(cr.getClazName().equals(className)){
+			if(cr!=null&&cr.getClazName().equals(className)){
 				return cr;
 			}
 		}
