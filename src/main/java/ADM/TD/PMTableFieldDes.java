@@ -557,6 +557,9 @@ public class PMTableFieldDes extends PMTreeNode {
 	public String getFTValue() {
 		PMTableDes tableDes = (PMTableDes) ParmFactory.Factory
 				.getItemByGUID(FT);
+		if (tableDes == null) {
+			return null;
+		}
 		return tableDes.getSC();
 	}
 
@@ -577,6 +580,9 @@ public class PMTableFieldDes extends PMTreeNode {
 	public String getFTKValue() {
 		PMTableFieldDes fieldDes = (PMTableFieldDes) ParmFactory.Factory
 				.getItemByGUID(FTK);
+		if (fieldDes == null) {
+			return null;
+		}
 		return fieldDes.getSC();
 	}
 
