@@ -26,6 +26,11 @@ public class UBVDBar extends UBVDARChart {
     public UBVDBar() {
     }
 
+    private Object readResolve() {
+        Categorys = new ArrayList<CategoryVaule>();
+        return this;
+    }
+
     public UBVDBar(ABTreeElement_I parent, String name, String type) {
         super(parent, name, type);
         initName(DFName);
