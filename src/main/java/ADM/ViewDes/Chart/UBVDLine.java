@@ -96,4 +96,9 @@ public class UBVDLine extends UBVDARChart {
     public void setTimePeriod(String timePeriod) {
         TimePeriod = timePeriod;
     }
+
+    private Object readResolve() {
+        Lines = new ArrayList<CategoryVaule>();
+        return this;
+    }
 }

@@ -3,6 +3,7 @@ package ADM.ViewDes.Chart;
 import static org.junit.jupiter.api.Assertions.*;
 
 import ADM.ViewDes.Chart.prop.UBVDDialRange;
+import com.thoughtworks.xstream.XStream;
 import java.util.List;
 import org.eclipse.swt.graphics.RGB;
 import org.junit.jupiter.api.BeforeAll;
@@ -35,13 +36,18 @@ class ChartTest {
 		assertEquals(150, dial.getCurrentPoint());
 	}
 
-	// G10: a line takes its labels from the X values; pie values share one category
+	// G10: a line takes its labels from the X values, also read back from XML; pie values share one category
 	@Test
 	void categoriesAndValues() {
 		UBVDLine line = new UBVDLine(null, "线", "LINE");
 		line.addLine("温度", new double[] { 1, 2.5 }, new double[] { 20, 21 });
 		assertArrayEquals(new String[] { "1.0", "2.5" }, line.getLines().get(0).getSeries());
 		assertArrayEquals(new double[] { 20, 21 }, line.getLines().get(0).getYVals());
+		XStream xs = new XStream();
+		xs.allowTypesByWildcard(ADM.Factory.PMCG.ParmTypes);
+		UBVDLine back = (UBVDLine) xs.fromXML(xs.toXML(line));
+		back.addLine("湿度", new double[] { 1 }, new double[] { 60 });
+		assertEquals(1, back.getLines().size());
 
 		UBVDPie pie = new UBVDPie(null, "饼", "PIE");
 		pie.setCategorys(null);
