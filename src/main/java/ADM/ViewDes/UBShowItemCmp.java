@@ -31,11 +31,11 @@ import org.eclipse.swt.widgets.Control;
 			if(ctl1.isDisposed() || ctl2.isDisposed()){
 				return 0;
 			}
-			//控件位置的差值在阈值内视为相同
+			//控件位置在同一阈值区间内视为相同
 			Rectangle r1 = ctl1.getBounds();
 			Rectangle r2 = ctl2.getBounds();
 			int dy = r1.y-r2.y;
-			if(Math.abs(dy)<Yvalve){
+			if(Math.floorDiv(r1.y, Yvalve)==Math.floorDiv(r2.y, Yvalve)){
 				dy =0;
 			}
 			if(dy>0){
@@ -46,7 +46,7 @@ import org.eclipse.swt.widgets.Control;
 				}else{
 					//如果Y值相同,则比较X
 					int dx = r1.x-r2.x;
-					if(Math.abs(dx)<Xvalve){
+					if(Math.floorDiv(r1.x, Xvalve)==Math.floorDiv(r2.x, Xvalve)){
 						dx =0;
 					}
 					
