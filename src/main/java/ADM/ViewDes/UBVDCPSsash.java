@@ -110,7 +110,9 @@ public class UBVDCPSsash extends UBVDCPS implements Serializable{
 	
 	public void setInputProportion(String inputProportion) {
 			//检查设置进来的值是否和绘图数量一样
-		check(inputProportion, SashAmt);//将结果放入Proportion
+		if (SashAmt != 0) {
+			check(inputProportion, SashAmt);//将结果放入Proportion
+		}
 		makeDirty();//修改属性后 需要保存VD
 	}
 
