@@ -192,8 +192,8 @@ public class UBVDGUItable extends UBVDGUI implements Serializable {
 	private int gainClmDesHashCode() {
 		int res = 0;
 		UBTableClmDes cd = null;
-		for(int i=0;i<this.ClmDesR.size();i++) {
-			cd = this.ClmDesR.get(i);
+		for(int i=0;i<this.gainClmDesR().size();i++) {
+			cd = this.gainClmDesR().get(i);
 			res = res * i + cd.hashCode();
 		}
 		return res;
@@ -204,6 +204,7 @@ public class UBVDGUItable extends UBVDGUI implements Serializable {
 	 */
 	public UBTableCellEditObject gainClmDesCE() {
 		int k = this.gainClmDesHashCode();
+		if(this.CEs==null) this.CEs = new HashMap<Integer,UBTableCellEditObject>(2);
 		return this.CEs.get(k);
 	}
 	/**
