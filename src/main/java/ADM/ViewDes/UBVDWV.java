@@ -1041,6 +1041,7 @@ public class UBVDWV extends UBVD_B implements Serializable {
         		if(post==null)
         		{
         			System.out.println(" 布局超出最大行数"+UBVDGC.MaxWVLine);
+        			break;
         		}
     		}
     		
@@ -1171,6 +1172,10 @@ public class UBVDWV extends UBVD_B implements Serializable {
 		
 		for(int i=cp.getI();i<cp.getI()+v;i++)
 		{
+			if(i>=screen.length)
+			{
+				return null;
+			}
 			for(int j=cp.getJ();j<hh;j++)
 			{
 				if(j==row)
