@@ -69,6 +69,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setTablFont(FontData tablFont) {
 		TablFont = tablFont;
+		this.makeDirty();
 	}
 
 	public FontData getLabelFont() {
@@ -317,6 +318,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setTabFC(RGB tabFC) {
 		TabFC = tabFC;
+		this.makeDirty();
 	}
 
 	public RGB getTabBC() {
@@ -325,6 +327,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setTabBC(RGB tabBC) {
 		TabBC = tabBC;
+		this.makeDirty();
 	}
 
 	public int getTextLth() {
@@ -333,6 +336,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setTextLth(int textLth) {
 		TextLth = textLth;
+		this.makeDirty();
 	}
 
 	public int getTabClumnLth() {
@@ -341,6 +345,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setTabClumnLth(int tabClumnLth) {
 		TabClumnLth = tabClumnLth;
+		this.makeDirty();
 	}
 
 	public int getSashLinWidth() {
@@ -349,6 +354,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setSashLinWidth(int sashLinWidth) {
 		SashLinWidth = sashLinWidth;
+		this.makeDirty();
 	}
 
 	
@@ -360,6 +366,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setBtnFont(FontData btnFont) {
 		BtnFont = btnFont;
+		this.makeDirty();
 	}
 
 	public FontData getFomrFont() {
@@ -368,6 +375,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setFomrFont(FontData fomrFont) {
 		FomrFont = fomrFont;
+		this.makeDirty();
 	}
 
 	public RGB getFomrKC() {
@@ -376,6 +384,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setFomrKC(RGB fomrKC) {
 		FomrKC = fomrKC;
+		this.makeDirty();
 	}
 
 	public RGB getFomrBC() {
@@ -384,6 +393,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setFomrBC(RGB fomrBC) {
 		FomrBC = fomrBC;
+		this.makeDirty();
 	}
 
 	public RGB getFomrFC() {
@@ -392,6 +402,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setFomrFC(RGB fomrFC) {
 		FomrFC = fomrFC;
+		this.makeDirty();
 	}
 
 	public RGB getFomrAC() {
@@ -400,6 +411,7 @@ public class ASuiStyle extends PMTreeNode {
 
 	public void setFomrAC(RGB fomrAC) {
 		FomrAC = fomrAC;
+		this.makeDirty();
 	}
 
 	
