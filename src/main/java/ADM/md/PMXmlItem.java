@@ -170,7 +170,7 @@ public class PMXmlItem extends PMXmlNode {
 		if (value == null) {
 			return value;
 		}
-		Object converValue = null;
+		Object converValue = value;
 		if (ConvertFomat != null && !ConvertFomat.trim().equals("")) {
 			System.out.println(ConvertFomat + "  " + value);
 			int code = 0;
