@@ -139,6 +139,10 @@ public class DAOFactory {
 			AFlgLogger.writeLog(AFlgLogLvl.ERROR, Log,"无法找到 GUID="+GUID+" 的配置文件");
 			e.printStackTrace();
 		}
+		if(DBCORoot == null){
+			IsJdbcInit.set(false);
+			return;
+		}
 		PMCoGroup group = (PMCoGroup)DBCORoot.getGroupList().get(0);
 		List<PMCoRecord> rcds = CORcdTools.getAllRcds(group);		
 		
