@@ -425,6 +425,7 @@ public abstract class BaseDB2DAO implements SgiDAO_I
             catch (Exception e)
             {
                e.printStackTrace();
+               throw e;
             }
         }
         else{
@@ -1627,15 +1628,29 @@ public abstract class BaseDB2DAO implements SgiDAO_I
     
     public final int endWork()
     {
-        if(HasRollBack)
+        try
         {
-            HasRollBack = false;
+            if(HasRollBack)
+            {
+                HasRollBack = false;
+            }
+            else
+            {
+                commit();
+                AFlgLogger.writeLog(AFlgLogLvl.FINE, Log, LogParam+"结束事务");
+            }
         }
-        else
+        finally
         {
-            commit();
-            AFlgLogger.writeLog(AFlgLogLvl.FINE, Log, LogParam+"结束事务");
             IsTx = false;
+            try
+            {
+                if(Conn != null && IsConnected)Conn.setAutoCommit(true);
+            }
+            catch (SQLException e)
+            {
+                AFlgLogger.writeLog(AFlgLogLvl.ERROR, Log, LogParam+AFUtility.getExceptionMsg(e, 's', -1));
+            }
         }
         
         int rc =  rlsDBSorce();

@@ -207,6 +207,8 @@ class SgiDAOTest {
 		assertTrue(dao.executeSQLNonQuery("insert into TX values (?)", "t", new Object[] { 2 }).IsSucc());
 		dao.rollback();
 		dao.endWork();
+		assertFalse(((BaseDB2DAO) dao).isTx());
+		assertTrue(((BaseDB2DAO) dao).Conn.getAutoCommit());
 		assertEquals("000000002", dao.executeSQLNonQuery("delete from TX where N = 2", "t", new Object[0]).getCode());
 		dao.disconnect();
 		assertEquals(List.of(1), numbers(dao()));
