@@ -31,8 +31,11 @@ public class DB2DAO3 extends BaseDB2DAO{
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				IsConnected = false;
+				throw new RuntimeException(e);
 			}
 			if(Conn instanceof ConnectionWithError){
+				IsConnected = false;
 				Conn = null;
 				throw new RuntimeException("\u83b7\u5f97\u5f02\u5e38\u8fde\u63a5");
 			}
