@@ -59,6 +59,9 @@ public class DB2DAO4Jndi extends BaseDB2DAO {
 			}
 			if(!isConnSucc){
 				AFlgLogger.writeLog(AFlgLogLvl.ERROR, Log, "jndiName:"+JndiName+" \u8fde\u63a520\u6b21\u4e5f\u6ca1\u6210\u529f!") ;
+				IsConnected = false;
+				Conn = null;
+				return;
 			}
 			IsConnected = true;
 			Conn.setAutoCommit(true) ;
