@@ -248,6 +248,18 @@ public class ConnPool {
 	
 	@SuppressWarnings("deprecation")
 	public synchronized static  void close(){
+		if(ConnectionPool != null){
+			for(List<Connection> v : ConnectionPool.values()){
+				for(Connection conn : v){
+					try {
+						conn.close();
+					} catch (SQLException e) {
+						e.printStackTrace();
+					}
+				}
+				v.clear();
+			}
+		}
 		if(connPool == null)
 			return;
 		Set<DAOFactory.DBType> ks = connPool.keySet();
