@@ -44,11 +44,12 @@ public class DB2Convert
 		}
 		Blob tmp=(Blob)obj;
 		ByteArrayOutputStream bos=new ByteArrayOutputStream();
+		InputStream is = null;
 		try
 		{
 			int buff = 2048;
 			int total = 0;
-			InputStream is = tmp.getBinaryStream();
+			is = tmp.getBinaryStream();
 			total = is.available();
 			byte[] buffer = new byte[buff];
 			int i = buff;
@@ -72,6 +73,17 @@ public class DB2Convert
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			if (is != null)
+			{
+				try
+				{
+					is.close();
+				}
+				catch (Exception ignored)
+				{
+				}
+			}
+			throw new RuntimeException(e);
 		}
 		return bos.toByteArray();
 	}

@@ -75,8 +75,9 @@ public class DAOUtil {
 		}
 		Blob blob = (Blob) obj;
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		InputStream inputStream = null;
 		try {
-			InputStream inputStream = blob.getBinaryStream();
+			inputStream = blob.getBinaryStream();
 			int total = inputStream.available();
 			int i = 2048;
 			byte[] buff = new byte[i];
@@ -94,7 +95,13 @@ public class DAOUtil {
 			}
 			inputStream.close();
 		} catch (Exception e) {
-			e.printStackTrace();
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (Exception ignored) {
+				}
+			}
+			throw new RuntimeException(e);
 		}
 		return bos.toByteArray();
 	}
