@@ -193,6 +193,14 @@ public class ConnPool {
 		boolean isErrConn = false;
 		if(!conns.isEmpty() && conns.get(0) != null)
 			isErrConn = conns.get(0) instanceof ConnectionWithError;
+		if(isErrConn){//错误连接位于队首时, 尝试重新取得连接
+			try {
+				conns.set(0, ConnectionUtil.getJdbcConnection(DAOFactory.GMap.get(index)));
+				isErrConn = false;
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+		}
 		if(conns.size() <= ThreasholdNum && !isErrConn){//表示库里到了阈值,扩展连接池
 			try {
 				push(index, Step);

@@ -51,6 +51,7 @@ public class JndiConnPool {
 				} catch (Exception e) {
 					isConnectDbSuccess = false;
 					con = connWithErr;
+					e.printStackTrace();
 				}
 				conns.add(con);
 			}
@@ -106,6 +107,15 @@ public class JndiConnPool {
 			throw new RuntimeException(new StringBuilder("没有 关于JNDI名称为：").append(jndiName).append("数据库的配置").toString());
 		}
 		boolean isErrConn = l.get(0) instanceof ConnectionWithError;
+		// 错误连接位于队首时, 尝试重新取得连接
+		if (isErrConn) {
+			try {
+				l.set(0, ConnectionUtil.getJndiConnection(jndiName));
+				isErrConn = false;
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		// 连接数不足且不是错误连接时, 补充连接
 		if (l.size() <= ThreasholdNum && !isErrConn) {
 			try {
