@@ -67,7 +67,7 @@ public enum SqlExpression implements SqlExInterface{
 			return 10;
 		}
 		public String toString() {
-			return "=";
+			return "like";
 		}
 	},
 }
