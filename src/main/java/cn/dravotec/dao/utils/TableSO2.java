@@ -282,6 +282,7 @@ public class TableSO2 {
         sbuilder.append("StringBuilder pkHs=new StringBuilder();//主键占位符集\n");
         // ---------------生成检查方法
         sbuilder.append(getCheckNull(false, false, true));
+        sbuilder.append(getPKValsStr());
         // ---------------判断是否有最后一次更新时间
         if (this.HasLastUpdate) {
             sbuilder.append("\n if(getLASTUPDATE()==null){\n return null;\n}");// LASTUPDATE为空
@@ -436,7 +437,9 @@ public class TableSO2 {
         String result = "\nString strSql =\"Delete from \"+dbName+\"%s  where %s;\n";
         result = String.format(result, TableName, getConnStr());
         sBuilder.append(result);
-        sBuilder.append("return new SqlDataBox(strSql, null);");
+        sBuilder.append("java.util.List<Object> vals = new java.util.ArrayList<Object>();\n");
+        sBuilder.append(getPKValsStr());
+        sBuilder.append("return new SqlDataBox(strSql, vals);");
         return sBuilder.toString();
     }
 
@@ -464,22 +467,32 @@ public class TableSO2 {
             if (i == 0) {
                 if (pkType.equalsIgnoreCase(String_FullName)
                         || pkType.equalsIgnoreCase(Character_FullName)) {
-                    conditionStr += pkF.getFieldName() + "='\"+get" + pkF.getFieldName() + "()+\"'\"";
+                    conditionStr += pkF.getFieldName() + "=?\"";
                 } else {
-                    conditionStr += pkF.getFieldName() + "=\"+get" + pkF.getFieldName() + "()";
+                    conditionStr += pkF.getFieldName() + "=?\"";
                 }
             } else {
                 if (pkType.equalsIgnoreCase(String_FullName)
                         || pkType.equalsIgnoreCase(Character_FullName)) {
-                    conditionStr += "+\" AND " + pkF.getFieldName() + "='\"+get"
-                            + pkF.getFieldName() + "()+\"'\"";
+                    conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
                 } else {
-                    conditionStr += "+\" AND " + pkF.getFieldName() + "=\"+get"
-                            + pkF.getFieldName() + "()";
+                    conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
                 }
             }
         }
         return conditionStr;
+    }
+
+    /**
+     * Description: <p>
+     * 获取将主键值加入参数集合的语句
+     */
+    private String getPKValsStr() {
+        StringBuilder sb = new StringBuilder();
+        for (FieldSO2 pkF : PKFieldSOs) {
+            sb.append("vals.add(get" + pkF.getFieldName() + "());\n");
+        }
+        return sb.toString();
     }
 
     /**
@@ -499,7 +512,9 @@ public class TableSO2 {
         sBuilder.append("if(dbName==null||dbName.length()==0){\ndbName=\"\";\n}else{\ndbName+=\".\";\n}\n");
         sBuilder.append("String strSql =\"Select * from  \"+dbName+\""
                 + TableName + "   where " + getConnStr() + ";\n");
-        sBuilder.append("return new SqlDataBox(strSql, null);");
+        sBuilder.append("java.util.List<Object> vals = new java.util.ArrayList<Object>();\n");
+        sBuilder.append(getPKValsStr());
+        sBuilder.append("return new SqlDataBox(strSql, vals);");
         return sBuilder.toString();
     }
 

@@ -59,17 +59,19 @@ class DBOCodeTest {
 		assertTrue(bodies.get("fillProperties").contains("BillDBO result =new BillDBO();\nval=valObj.getObject(\"CODE\");\n"
 				+ "result.setCODE((java.lang.String)val);\nval=valObj.getObject(\"SEQ\");\nresult.setSEQ((java.lang.Integer)val);"));
 		assertTrue(bodies.get("getDeleteSql").contains(
-				"String strSql =\"Delete from \"+dbName+\"BILL  where CODE='\"+getCODE()+\"'\"+\" AND SEQ=\"+getSEQ();"));
+				"String strSql =\"Delete from \"+dbName+\"BILL  where CODE=?\"+\" AND SEQ=?\";\njava.util.List<Object> vals = "
+						+ "new java.util.ArrayList<Object>();\nvals.add(getCODE());\nvals.add(getSEQ());\nreturn new SqlDataBox(strSql, vals);"));
 		assertTrue(bodies.get("initFieldType").contains("FieldTypeM.put(\"SEQ\",15);//字段含义为:序号,数据库类型为:integer"));
 		assertTrue(bodies.get("initFieldType").contains("FieldTypeM.put(\"LASTUPDATE\",12);"));
 		assertTrue(bodies.get(null).contains("super._TableName=\"BILL\";"));
 
 		String update = bodies.get("getUpdateSql");
-		assertTrue(update.endsWith("String strSql =\"Update \"+dbName+\"BILL Set \"+khs+\" where CODE='\"+getCODE()+\"'\"+\" AND SEQ=\"+getSEQ()"
+		assertTrue(update.endsWith("String strSql =\"Update \"+dbName+\"BILL Set \"+khs+\" where CODE=?\"+\" AND SEQ=?\""
 				+ "+\" AND LASTUPDATE=?\";\nreturn new SqlDataBox(strSql, vals);\n"));
 		assertFalse(update.contains("ks.append(\",CODE\")"));
 		int newStamp = update.indexOf("vals.add(tmpLastUpdate);");
-		assertTrue(update.indexOf("ks.append(\",NAME\")") < newStamp && newStamp < update.indexOf("vals.add(getLASTUPDATE());"));
+		int keys = update.indexOf("vals.add(getCODE());\nvals.add(getSEQ());");
+		assertTrue(update.indexOf("ks.append(\",NAME\")") < newStamp && newStamp < keys && keys < update.indexOf("vals.add(getLASTUPDATE());"));
 
 		// a Java type the DB2 converters turn into the column's: the block comes from DB2Converter, also when cached
 		FieldSO2 amount = new FieldSO2("AMOUNT", "java.lang.Integer", "Decimal", "金额");
