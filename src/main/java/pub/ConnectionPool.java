@@ -48,8 +48,12 @@ public class ConnectionPool {
 			}
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
+			destroy();
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			destroy();
+			throw new RuntimeException(e);
 		}
 	}
 	
