@@ -105,25 +105,25 @@ public class SQLGenerator {
 		
 		//生成存储过程 qryPro
 		String qryPro=this.generateQryPro();
-		procedures.append(qryPro);
+		procedures.append(qryPro==null?"":qryPro);
 		
 		//生成存储过程 addPro
 		String addPro=this.generateAddPro();
-		procedures.append(addPro);
+		procedures.append(addPro==null?"":addPro);
 
 		boolean hasPK=this.Table.hasPK();
 		if(hasPK){
 			//生成存储过程 delPro
 			String delPro=this.generateDelPro();
-			procedures.append(delPro);
+			procedures.append(delPro==null?"":delPro);
 			
 			//生成存储过程 upPro
 			String upPro=this.generateUpPro();
-			procedures.append(upPro);
+			procedures.append(upPro==null?"":upPro);
 			
 			//生成存储过程 qryByKeyPro
 			String qryByKeyPro=this.generateQryByKeyPro();
-			procedures.append(qryByKeyPro);
+			procedures.append(qryByKeyPro==null?"":qryByKeyPro);
 		}
 		
 		return procedures.toString();
