@@ -108,7 +108,7 @@ class SQLUtilDB2 {
 			// 写字段长度和精度
 			if ((DT.equalsIgnoreCase("varchar")) || (DT.equalsIgnoreCase("varbinary"))) {
 				createSQL.append("(" + nd.getLength() + ")");
-			} else if ((DT.equalsIgnoreCase("int")) || (DT.equalsIgnoreCase("tinyint")) || (DT.equalsIgnoreCase("mediumint")) || (DT.equalsIgnoreCase("smallint")) || (DT.equalsIgnoreCase("char")) || (DT.equalsIgnoreCase("binary")) || (DT.equalsIgnoreCase("bigint")) || ((DT.equalsIgnoreCase("clob")) && (!nd.getLength().equals("0")))) {
+			} else if (((DT.equalsIgnoreCase("int")) || (DT.equalsIgnoreCase("tinyint")) || (DT.equalsIgnoreCase("mediumint")) || (DT.equalsIgnoreCase("smallint")) || (DT.equalsIgnoreCase("char")) || (DT.equalsIgnoreCase("binary")) || (DT.equalsIgnoreCase("bigint")) || (DT.equalsIgnoreCase("clob"))) && (!nd.getLength().equals("0"))) {
 				createSQL.append("(" + nd.getLength() + ")");
 			} else if (((DT.equalsIgnoreCase("decimal")) || (DT.equalsIgnoreCase("double")) || (DT.equalsIgnoreCase("float"))) && (!nd.getLength().equals("0"))) {
 				createSQL.append("(" + nd.getLength() + "," + nd.getScale() + ")");
@@ -231,6 +231,7 @@ class SQLUtilDB2 {
 		delPro.appendLine("create procedure " + tableName + "Delete");
 		delPro.appendTab(1);
 		delPro.append("(");
+		String keyWhere = "";
 		List<ABTreeElement_B> NS = rdg.gainAllLeaf();
 		Iterator<ABTreeElement_B> iterator = NS.iterator();
 		String primaryKey = null;
@@ -241,7 +242,12 @@ class SQLUtilDB2 {
 			}
 			String DT = nd.getDatabaseType();
 			String columnName = nd.getShowName();
+			if (primaryKey != null) {
+				delPro.append(",");
+				keyWhere = keyWhere + " and ";
+			}
 			primaryKey = columnName;
+			keyWhere = keyWhere + tableName + "." + columnName + "=" + columnName;
 			if ((DT.equalsIgnoreCase("varchar")) || (DT.equalsIgnoreCase("varbinary"))) {
 				delPro.append(columnName + " " + DT + "(" + nd.getLength() + ")");
 			} else if (((DT.equalsIgnoreCase("int")) || (DT.equalsIgnoreCase("tinyint")) || (DT.equalsIgnoreCase("mediumint")) || (DT.equalsIgnoreCase("smallint")) || (DT.equalsIgnoreCase("char")) || (DT.equalsIgnoreCase("binary")) || (DT.equalsIgnoreCase("bigint"))) && (!nd.getLength().equals("0"))) {
@@ -257,7 +263,7 @@ class SQLUtilDB2 {
 		delPro.appendTab(1);
 		delPro.append("delete from " + tableName);
 		delPro.append(" where ");
-		delPro.appendLine(tableName + "." + primaryKey + "=" + primaryKey + ";");
+		delPro.appendLine(keyWhere + ";");
 		delPro.appendLine("end");
 		delPro.appendLines(3);
 		return delPro.toString();
@@ -272,6 +278,7 @@ class SQLUtilDB2 {
 		upPro.appendLine("create procedure " + tableName + "Update");
 		upPro.appendTab(1);
 		upPro.append("(");
+		String keyWhere = "";
 		List<ABTreeElement_B> NS = rdg.gainAllLeaf();
 		Iterator<ABTreeElement_B> iterator = NS.iterator();
 		String primaryKey = null;
@@ -289,7 +296,11 @@ class SQLUtilDB2 {
 				upPro.append(columnName + " " + DT + ",");
 			}
 			if (nd.isCanFlag()) {
+				if (primaryKey != null) {
+					keyWhere = keyWhere + " and ";
+				}
 				primaryKey = columnName;
+				keyWhere = keyWhere + tableName + "." + columnName + "=" + columnName;
 			} else {
 				middle.append(columnName + "=" + columnName + ",");
 			}
@@ -302,7 +313,7 @@ class SQLUtilDB2 {
 		upPro.append("update " + tableName + " set ");
 		upPro.append(middle.toString());
 		upPro.append(" where ");
-		upPro.appendLine(tableName + "." + primaryKey + "=" + primaryKey + ";");
+		upPro.appendLine(keyWhere + ";");
 		upPro.appendLine("end");
 		upPro.appendLines(3);
 		return upPro.toString();
@@ -340,6 +351,7 @@ class SQLUtilDB2 {
 		qryByKeyPro.appendLine("create procedure " + tableName + "SelectByKey");
 		qryByKeyPro.appendTab(1);
 		qryByKeyPro.append("(");
+		String keyWhere = "";
 		List<ABTreeElement_B> NS = rdg.gainAllLeaf();
 		Iterator<ABTreeElement_B> iterator = NS.iterator();
 		String primaryKey = null;
@@ -348,7 +360,12 @@ class SQLUtilDB2 {
 			String DT = nd.getDatabaseType();
 			String columnName = nd.getShowName();
 			if (nd.isCanFlag()) {
+				if (primaryKey != null) {
+					qryByKeyPro.append(",");
+					keyWhere = keyWhere + " and ";
+				}
 				primaryKey = columnName;
+				keyWhere = keyWhere + tableName + "." + columnName + "=" + columnName;
 			} else {
 				middle.append(columnName + ",");
 				continue;
@@ -375,7 +392,7 @@ class SQLUtilDB2 {
 		qryByKeyPro.append(middle.toString());
 		qryByKeyPro.append(" from " + tableName);
 		qryByKeyPro.append(" where ");
-		qryByKeyPro.appendLine(tableName + "." + primaryKey + "=" + primaryKey + ";");
+		qryByKeyPro.appendLine(keyWhere + ";");
 		qryByKeyPro.appendLine("end");
 		qryByKeyPro.appendLines(3);
 		return qryByKeyPro.toString();
