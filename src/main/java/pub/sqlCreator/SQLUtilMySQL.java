@@ -55,11 +55,13 @@ class SQLUtilMySQL {
 			if (Field_dd.isUnique())
 				SB.append(" unique");
 			if (Field_dd.isCanFlag())
-				PK = Field_dd.getShowName();
+				PK = (PK == null ? "" : PK + ",") + Field_dd.getShowName();
 			if (Field_dd.isCanFK()) {
-				FK = Field_dd.getShowName();
 				FTabV = Field_dd.getFTValue();
 				FTKV = Field_dd.getFTKValue();
+				if (FTabV != null && FTKV != null)
+					FK = (FK == null ? "" : FK) + "constraint fk_" + Field_dd.getShowName() + " foreign key (" + Field_dd.getShowName()
+							+ ") references " + FTabV + " (" + FTKV + "),";
 			}
 			String comment = Field_dd.getText();
 			SB.append(" COMMENT '" + comment + "'");
@@ -68,9 +70,8 @@ class SQLUtilMySQL {
 		if (PK != null)
 			SB.append("constraint pk_" + Tab_des.getSC()
 					+ " primary key (" + PK + "),");
-		if (FK != null && FTabV != null && FTKV != null)
-			SB.append("constraint fk_" + FK + " foreign key (" + FK
-					+ ") references " + FTabV + " (" + FTKV + "),");
+		if (FK != null)
+			SB.append(FK);
 		SB.delLastComma();
 		SB.appendLines(1);
 		SB.append(")");
@@ -155,7 +156,9 @@ class SQLUtilMySQL {
 			if (Field_dd.isCanFlag()) {
 				TL = Field_dd.getDatabaseType();
 				PK = Field_dd.getShowName();
-				onlyId = PK;
+				if (onlyId != null)
+					SB.append(",");
+				onlyId = (onlyId == null ? "" : onlyId + " and ") + TN + "." + PK + "=" + PK;
 				if (TL.equalsIgnoreCase("varchar")
 						|| TL.equalsIgnoreCase("varbinary"))
 					SB.append(PK + " " + TL + "(" + Field_dd.getLength() + ")");
@@ -182,7 +185,7 @@ class SQLUtilMySQL {
 		SB.appendTab(1);
 		SB.append("delete from " + TN);
 		SB.append(" where ");
-		SB.appendLine(TN + "." + onlyId + "=" + onlyId + ";");
+		SB.appendLine(onlyId + ";");
 		SB.appendLine("end");
 		SB.appendLines(3);
 		return SB.toString();
@@ -230,7 +233,7 @@ class SQLUtilMySQL {
 			else
 				SB.append(PK + " " + TL + ",");
 			if (Field_dd.isCanFlag())
-				onlyId = PK;
+				onlyId = (onlyId == null ? "" : onlyId + " and ") + TN + "." + PK + "=" + PK;
 			else
 				SB1.append(PK + "=" + PK + ",");
 		}
@@ -242,7 +245,7 @@ class SQLUtilMySQL {
 		SB.append("update " + TN + " set ");
 		SB.append(SB1.toString());
 		SB.append(" where ");
-		SB.appendLine(TN + "." + onlyId + "=" + onlyId + ";");
+		SB.appendLine(onlyId + ";");
 		SB.appendLine("end");
 		SB.appendLines(3);
 		return SB.toString();
@@ -296,7 +299,9 @@ class SQLUtilMySQL {
 			PK = Field_dd.getShowName();
 
 			if (Field_dd.isCanFlag()) {
-				onlyId = PK;
+				if (onlyId != null)
+					SB.append(",");
+				onlyId = (onlyId == null ? "" : onlyId + " and ") + TN + "." + PK + "=" + PK;
 				if (TL.equalsIgnoreCase("varchar")
 						|| TL.equalsIgnoreCase("varbinary"))
 					SB.append(PK + " " + TL + "(" + Field_dd.getLength() + ")");
@@ -328,7 +333,7 @@ class SQLUtilMySQL {
 		SB.append(SB1.toString());
 		SB.append(" from " + TN);
 		SB.append(" where ");
-		SB.appendLine(TN + "." + onlyId + "=" + onlyId + ";");
+		SB.appendLine(onlyId + ";");
 		SB.appendLine("end");
 		SB.appendLines(3);
 		return SB.toString();
