@@ -48,20 +48,21 @@ class SQLUtilOracle {
 			if (Field_dd.isUnique())
 				SB.append(" unique");
 			if (Field_dd.isCanFlag())
-				PK = Field_dd.getShowName();
+				PK = (PK == null ? "" : PK + ",") + Field_dd.getShowName();
 			if (Field_dd.isCanFK()) {
-				FK = Field_dd.getShowName();
 				FTabV = Field_dd.getFTValue();
 				FTKV = Field_dd.getFTKValue();
+				if (FTabV != null && FTKV != null)
+					FK = (FK == null ? "" : FK) + "constraint fk_" + Field_dd.getShowName() + " foreign key (" + Field_dd.getShowName()
+							+ ") references " + FTabV + " (" + FTKV + "),";
 			}
 			SB.appendLine(",");
 		}
 		if (PK != null)
 			SB.append("constraint pk_" + Tab_des.getSC()
 					+ " primary key (" + PK + "),");
-		if (FK != null && FTabV != null && FTKV != null)
-			SB.append("constraint fk_" + FK + " foreign key (" + FK
-					+ ") references " + FTabV + " (" + FTKV + "),");
+		if (FK != null)
+			SB.append(FK);
 		SB.delLastComma();
 		SB.appendLines(1);
 		SB.append(")");
@@ -129,7 +130,9 @@ class SQLUtilOracle {
 			if (Field_dd.isCanFlag()) {
 				TL = Field_dd.getDatabaseType();
 				PK = Field_dd.getShowName();
-				onlyId = PK;
+				if (onlyId != null)
+					SB.append(",");
+				onlyId = (onlyId == null ? "" : onlyId + " and ") + TN + "." + PK + "=" + TN + "Delete." + PK;
 				SB.append(PK + " " + TL);
 			}
 		}
@@ -139,7 +142,7 @@ class SQLUtilOracle {
 		SB.appendTab(1);
 		SB.append("delete from " + TN);
 		SB.append(" where ");
-		SB.appendLine(TN + "." + onlyId + "=" + onlyId + ";");
+		SB.appendLine(onlyId + ";");
 		SB.appendLine("end");
 		SB.appendLines(3);
 		return SB.toString();
@@ -169,9 +172,9 @@ class SQLUtilOracle {
 
 			SB.append(PK + " " + TL + ",");
 			if (Field_dd.isCanFlag())
-				onlyId = PK;
+				onlyId = (onlyId == null ? "" : onlyId + " and ") + TN + "." + PK + "=" + TN + "Update." + PK;
 			else
-				SB1.append(PK + "=" + PK + ",");
+				SB1.append(PK + "=" + TN + "Update." + PK + ",");
 		}
 		SB.delLastComma();
 		SB.appendLine(")");
@@ -182,7 +185,7 @@ class SQLUtilOracle {
 		SB.append("update " + TN + " set ");
 		SB.append(SB1.toString());
 		SB.append(" where ");
-		SB.appendLine(TN + "." + onlyId + "=" + onlyId + ";");
+		SB.appendLine(onlyId + ";");
 		SB.appendLine("end");
 		SB.appendLines(3);
 		return SB.toString();
