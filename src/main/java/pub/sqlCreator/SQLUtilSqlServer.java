@@ -41,20 +41,22 @@ class SQLUtilSqlServer {
                 createSQL.append(" unique");
             }
             if (leaf.isCanFlag()) {
-                primaryKey = leaf.getShowName();
+                primaryKey = (primaryKey == null ? "" : primaryKey + ",") + leaf.getShowName();
             }
             if (leaf.isCanFK()) {
-                foreignKey = leaf.getShowName();
                 ftValue = leaf.getFTValue();
                 ftKValue = leaf.getFTKValue();
+                if (ftValue!=null && ftKValue!=null) {
+                    foreignKey = (foreignKey == null ? "" : foreignKey) + "constraint fk_" + leaf.getShowName() + " foreign key (" + leaf.getShowName() + ") references " + ftValue + " (" + ftKValue + "),";
+                }
             }
             createSQL.appendLine(",");
         }
         if (primaryKey!=null) {
             createSQL.append("constraint pk_" + table.getSC() + " primary key (" + primaryKey + "),");
         }
-        if (foreignKey!=null && ftValue!=null && ftKValue!=null) {
-            createSQL.append("constraint fk_" + foreignKey + " foreign key (" + foreignKey + ") references " + ftValue + " (" + ftKValue + "),");
+        if (foreignKey!=null) {
+            createSQL.append(foreignKey);
         }
         createSQL.delLastComma();
         createSQL.appendLines(1);
@@ -118,7 +120,10 @@ class SQLUtilSqlServer {
             if (leaf.isCanFlag()) {
                 dbType = leaf.getDatabaseType();
                 colName = leaf.getShowName();
-                primaryKey = colName;
+                if (primaryKey != null) {
+                    delPro.append(",");
+                }
+                primaryKey = (primaryKey == null ? "" : primaryKey + " and ") + colName + "=@" + colName;
                 if (dbType.equalsIgnoreCase("varchar") || dbType.equalsIgnoreCase("char") || dbType.equalsIgnoreCase("nvarchar") || dbType.equalsIgnoreCase("varbinary")) {
                     delPro.append("@" + colName + " " + dbType + "(" + leaf.getLength() + ")");
                 } else if (dbType.equalsIgnoreCase("decimal") || dbType.equalsIgnoreCase("numeric")) {
@@ -133,7 +138,7 @@ class SQLUtilSqlServer {
         delPro.appendTab(1);
         delPro.append("delete from " + tableName);
         delPro.append(" where ");
-        delPro.append(primaryKey + "=@" + primaryKey);
+        delPro.append(primaryKey);
         delPro.appendLines(3);
         return delPro.toString();
     }
@@ -150,7 +155,7 @@ class SQLUtilSqlServer {
             PMTableFieldDes leaf = (PMTableFieldDes) it.next();
             dbType = leaf.getDatabaseType();
             colName = leaf.getShowName();
-            if (!leaf.isIdentity() && ! dbType.equalsIgnoreCase("timestamp")) {
+            if ((!leaf.isIdentity() || leaf.isCanFlag()) && ! dbType.equalsIgnoreCase("timestamp")) {
                 if (dbType.equalsIgnoreCase("varchar") || dbType.equalsIgnoreCase("char") || dbType.equalsIgnoreCase("nvarchar") || dbType.equalsIgnoreCase("varbinary")) {
                     upPro.append("@" + colName + " " + dbType + "(" + leaf.getLength() + "),");
                 } else if (dbType.equalsIgnoreCase("decimal") || dbType.equalsIgnoreCase("numeric")) {
@@ -159,7 +164,7 @@ class SQLUtilSqlServer {
                     upPro.append("@" + colName + " " + dbType + ",");
                 }
                 if (leaf.isCanFlag()) {
-                    primaryKey = colName;
+                    primaryKey = (primaryKey == null ? "" : primaryKey + " and ") + colName + "=@" + colName;
                 } else {
                     fieldText.append(colName + "=" + "@" + colName + ",");
                 }
@@ -173,7 +178,7 @@ class SQLUtilSqlServer {
         upPro.append("update " + tableName + " set ");
         upPro.append(fieldText.toString());
         upPro.append(" where ");
-        upPro.append(primaryKey + "=@" + primaryKey);
+        upPro.append(primaryKey);
         upPro.appendLines(3);
         return upPro.toString();
     }
@@ -213,7 +218,10 @@ class SQLUtilSqlServer {
             dbType = leaf.getDatabaseType();
             colName = leaf.getShowName();
             if (leaf.isCanFlag()) {
-                primaryKey = leaf.getShowName();
+                if (primaryKey != null) {
+                    qryByKeyPro.append(",");
+                }
+                primaryKey = (primaryKey == null ? "" : primaryKey + " and ") + colName + "=@" + colName;
                 if (dbType.equalsIgnoreCase("varchar") || dbType.equalsIgnoreCase("char") || dbType.equalsIgnoreCase("nvarchar") || dbType.equalsIgnoreCase("varbinary")) {
                     qryByKeyPro.append("@" + colName + " " + dbType + "(" + leaf.getLength() + ")");
                     fieldText.append(colName + ",");
@@ -239,7 +247,7 @@ class SQLUtilSqlServer {
         qryByKeyPro.append(fieldText.toString());
         qryByKeyPro.append(" from " + tableName);
         qryByKeyPro.append(" where ");
-        qryByKeyPro.append(primaryKey + "=@" + primaryKey);
+        qryByKeyPro.append(primaryKey);
         qryByKeyPro.appendLines(3);
         return qryByKeyPro.toString();
     }

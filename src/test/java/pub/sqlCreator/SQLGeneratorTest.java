@@ -3,6 +3,7 @@ package pub.sqlCreator;
 import static org.junit.jupiter.api.Assertions.*;
 
 import ADM.TD.PMTableDes;
+import ADM.TD.PMTableFieldDes;
 import ADM.po.AFComboObj;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -86,12 +87,42 @@ class SQLGeneratorTest {
 
 		SQLGenerator oracle = gen(2);
 		assertTrue(oracle.generateUpPro().contains(lines("\t(ID number,NAME varchar2,PRICE number)", "as", "begin",
-				"\tupdate GOODS set NAME=NAME,PRICE=PRICE where GOODS.ID=ID;")));
+				"\tupdate GOODS set NAME=GOODSUpdate.NAME,PRICE=GOODSUpdate.PRICE where GOODS.ID=GOODSUpdate.ID;")));
+		assertTrue(oracle.generateDelPro().contains("delete from GOODS where GOODS.ID=GOODSDelete.ID;"));
 		assertEquals("", oracle.generateQryPro());
 
 		SQLGenerator sqlServer = gen(3);
 		assertEquals(lines("", "create procedure GOODSUpdate", "\t@ID int,@NAME varchar(20),@PRICE decimal(10,2)", "as",
 				"\tupdate GOODS set NAME=@NAME,PRICE=@PRICE where ID=@ID", "", "", ""), sqlServer.generateUpPro());
 		assertTrue(sqlServer.generateQryByKeyPro().contains("\t@ID int\r\nas\r\n\tselect ID,NAME,PRICE from GOODS where ID=@ID"));
+	}
+
+	// E1: a key of two columns: every column in the key constraint, the parameters and the where of each procedure
+	@Test
+	void keysOfTwoColumns() throws Exception {
+		String[][] expected = { { "BILL.CODE=CODE and BILL.SEQ=SEQ;", "(CODE varchar(8),SEQ int(5))" },
+				{ "BILL.CODE=CODE and BILL.SEQ=SEQ;", "(CODE varchar(8),SEQ integer)" },
+				{ "BILL.CODE=BILL%1$s.CODE and BILL.SEQ=BILL%1$s.SEQ;", "(CODE varchar2,SEQ number)" },
+				{ "CODE=@CODE and SEQ=@SEQ", "@CODE varchar(8),@SEQ int" } };
+		for (int d = 0; d < expected.length; d++) {
+			PMTableDes t = TableStore.table(TableStore.db(TableStore.DBS[d]), "BILL");
+			for (String k : new String[] { "CODE", "SEQ" }) {
+				PMTableFieldDes f = TableStore.field(t, k);
+				f.setCanFlag(true);
+				f.setCanNull(false);
+			}
+			TableStore.field(t, "NAME");
+			TableStore.save(t, "11" + d, "S.TD");
+			SQLGenerator g = new SQLGenerator("ts#TD11" + d, TableStore.db(TableStore.DBS[d]));
+			String db = TableStore.DBS[d];
+			if (d != 1)
+				assertTrue(g.generateCreateSQL().contains("primary key (CODE,SEQ)"), db);
+			assertTrue(g.generateDelPro().contains(expected[d][1]), db);
+			assertTrue(g.generateDelPro().contains("where " + String.format(expected[d][0], "Delete")), db);
+			assertTrue(g.generateUpPro().contains("where " + String.format(expected[d][0], "Update")), db);
+			if (d != 2)
+				assertTrue(g.generateQryByKeyPro().contains(expected[d][1] + "\r\n") && g.generateQryByKeyPro()
+						.contains("where " + expected[d][0]), db);
+		}
 	}
 }
