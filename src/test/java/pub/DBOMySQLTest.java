@@ -37,7 +37,7 @@ class DBOMySQLTest {
 		MariaDB.stop();
 	}
 
-	// E2: the table, an index and the five procedures made through the DBCO record; the procedures run
+	// the table, an index and the five procedures made through the DBCO record; the procedures run
 	@Test
 	@Order(1)
 	void createsTableIndexAndProcedures() throws Exception {
@@ -81,7 +81,7 @@ class DBOMySQLTest {
 		}
 	}
 
-	// E3: what DBOOperator finds of them, then the procedures and the table dropped
+	// what DBOOperator finds of them, then the procedures and the table dropped
 	@Test
 	@Order(2)
 	void findsAndDropsThem() throws Exception {

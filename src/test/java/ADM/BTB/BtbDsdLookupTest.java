@@ -26,7 +26,7 @@ class BtbDsdLookupTest {
 		f.setBDKey(new AFComboObj(busGuid, "", "", ""));
 	}
 
-	// G15: a class's BEO-to-bus fields by group (Main when none or unknown), their bus codes; a style's field DSD
+	// a class's BEO-to-bus fields by group (Main when none or unknown), their bus codes; a style's field DSD
 	@Test
 	void lookups() throws Exception {
 		PMBusRoot bus = new PMBusRoot();

@@ -18,7 +18,7 @@ class ConvertingTest {
 		ADM.Factory.WorkDir.fresh();
 	}
 
-	// H2: values and a combo object to a back-quote string and back, each to its own type
+	// values and a combo object to a back-quote string and back, each to its own type
 	@Test
 	void objectsToStringAndBack() throws Exception {
 		Date when = new Date(1700000000000L);
@@ -38,7 +38,7 @@ class ConvertingTest {
 		assertEquals(combo.objToString(), back.objToString());
 	}
 
-	// H2: a message filled from a resource text saved in the store (cdc#RP1,<key>)
+	// a message filled from a resource text saved in the store (cdc#RP1,<key>)
 	@Test
 	void messageFromResourceText() throws Exception {
 		PMResourceRoot root = new PMResourceRoot(null, "提示信息");

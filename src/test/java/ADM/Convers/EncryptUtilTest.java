@@ -17,7 +17,7 @@ class EncryptUtilTest {
 
 	static final String TEXT = "<PMCoRoot name=\"配置\"><ID>121</ID></PMCoRoot>";
 
-	// H1: the Crypt store format: a string or a file compressed to a file reads back as the text
+	// the Crypt store format: a string or a file compressed to a file reads back as the text
 	@Test
 	void compressedFilesReadBack() throws Exception {
 		assertEquals(0, AFEncryptUtil.zipEncryptStr(TEXT, "ZPrms/ts/CO/ts#CO121"));
@@ -30,7 +30,7 @@ class EncryptUtilTest {
 		assertNull(AFEncryptUtil.unEncryptUnZiptoStr("missing.z"));
 	}
 
-	// H1: XOR encryption of a file, a string and bytes decrypts back to the original
+	// XOR encryption of a file, a string and bytes decrypts back to the original
 	@Test
 	void xorDecryptsBack() throws Exception {
 		Files.writeString(Path.of("a.txt"), TEXT);

@@ -14,7 +14,7 @@ class FactoryUtilTest {
 		ADM.Factory.WorkDir.fresh();
 	}
 
-	// H6: the parameters' version number from ./ClientVersnInfo.properties, null while the file is missing
+	// the parameters' version number from ./ClientVersnInfo.properties, null while the file is missing
 	@Test
 	void readsParamVersion() throws Exception {
 		assertNull(AFFactoryUtil.getPrmVersnInfo());

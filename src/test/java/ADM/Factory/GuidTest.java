@@ -16,7 +16,7 @@ class GuidTest {
 		WorkDir.fresh();
 	}
 
-	// H4: a root's and a member's GUID (as the tree gives them) parsed into parts and made again
+	// a root's and a member's GUID (as the tree gives them) parsed into parts and made again
 	@Test
 	void madeAndParsed() {
 		PMStandardCodeRoot root = new PMStandardCodeRoot(null, "颜色", "ROOT");
@@ -52,7 +52,7 @@ class GuidTest {
 		assertEquals("zzsa#PRP122,grp`mem", ABGuidNew.getNewGuid("zzsa#PRP122,group`mem", "grp"));
 	}
 
-	// H4: an old-format GUID (<TT><ap><ID>[,mem]) converted to the new one
+	// an old-format GUID (<TT><ap><ID>[,mem]) converted to the new one
 	@Test
 	void oldToNew() {
 		assertTrue(ABGuidOld.isGUID("COts121"));

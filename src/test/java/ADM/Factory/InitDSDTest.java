@@ -24,7 +24,7 @@ class InitDSDTest {
 		WorkDir.fresh();
 	}
 
-	// C1: with the class descriptions of its ten classes in the store, initDSD saves their DSDs where getDSD finds them
+	// with the class descriptions of its ten classes in the store, initDSD saves their DSDs where getDSD finds them
 	@Test
 	void savesTheDSDsOfItsClasses() throws Exception {
 		Class<?>[] clzs = { UBClzDSD.class, UBStyleDes.class, UBFieldDSD.class, PMClzDesRoot.class,

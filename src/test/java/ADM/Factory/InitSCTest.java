@@ -16,7 +16,7 @@ class InitSCTest {
 		WorkDir.fresh();
 	}
 
-	// C2: initSC saves the "系统结构SAT" root; it reads back by the GUID it was saved under
+	// initSC saves the "系统结构SAT" root; it reads back by the GUID it was saved under
 	@Test
 	void savesTheSystemStructure() throws Exception {
 		initSC.main(new String[0]);

@@ -70,7 +70,7 @@ class ParmStoreDBTest {
 		return roots.stream().map(ABTreeRoot_I::gainGUID).sorted().toList();
 	}
 
-	// B1: a root saved into HHpdb reads back by its GUID and a member's; delete keeps a copy in HHpdb_B
+	// a root saved into HHpdb reads back by its GUID and a member's; delete keeps a copy in HHpdb_B
 	@Test
 	void savesReadsAndDeletes() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -92,7 +92,7 @@ class ParmStoreDBTest {
 		assertTrue(backedUp("ts#SC100"));
 	}
 
-	// B1: roots are listed by (TT, ap, sysCode); moveToSys and copyToSys put them under the new sysCode
+	// roots are listed by (TT, ap, sysCode); moveToSys and copyToSys put them under the new sysCode
 	@Test
 	void listsMovesAndCopies() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -111,7 +111,7 @@ class ParmStoreDBTest {
 		assertEquals(List.of("ts#SC111"), guids(f.readAllInSys("SC", "ts", "S.B1C")));
 	}
 
-	// B2: doIssue writes HHpissueddb and a history row, which gainAllHistoryPams lists and readHistory reads
+	// doIssue writes HHpissueddb and a history row, which gainAllHistoryPams lists and readHistory reads
 	@Test
 	void issuesAndReadsHistory() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -131,7 +131,7 @@ class ParmStoreDBTest {
 		assertTrue(f.gainAllHistoryPams("S.CM.BC", "ts#SC121").isEmpty());
 	}
 
-	// B3: saving a class description maps its class name in ClzMap; a lost mapping is found again in HHpdb; class blocks in ClzBlock
+	// saving a class description maps its class name in ClzMap; a lost mapping is found again in HHpdb; class blocks in ClzBlock
 	@Test
 	void classMapAndBlocks() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -157,7 +157,7 @@ class ParmStoreDBTest {
 		assertEquals(-1, f.save(codes("132", "S.CM.BC"), blocks, null));
 	}
 
-	// B4: keys per table in TablePK: set, then one at a time or a block of n
+	// keys per table in TablePK: set, then one at a time or a block of n
 	@Test
 	void keys() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -171,7 +171,7 @@ class ParmStoreDBTest {
 		assertEquals(13L, f.getPKey("T_B4"));
 	}
 
-	// B5: readForUpd marks the row taken by its reader; a second reader is told who has it until the root is saved
+	// readForUpd marks the row taken by its reader; a second reader is told who has it until the root is saved
 	@Test
 	void readForUpdLocksTheRow() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();

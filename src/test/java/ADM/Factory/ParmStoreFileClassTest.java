@@ -24,7 +24,7 @@ class ParmStoreFileClassTest {
 		return c;
 	}
 
-	// A6: class description ts#C600 (ADM.md.PMDemo) and its DSD ts#DSD600 with styles Main and Grid
+	// class description ts#C600 (ADM.md.PMDemo) and its DSD ts#DSD600 with styles Main and Grid
 	@Test
 	void classLookups() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -54,7 +54,7 @@ class ParmStoreFileClassTest {
 		assertNull(f.getDSD("ADM.md.PMNone"));
 	}
 
-	// A6: a class description put in the store as a file (not through save) is found by searching the store
+	// a class description put in the store as a file (not through save) is found by searching the store
 	@Test
 	void searchesStoreForClass() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();

@@ -19,7 +19,7 @@ class ParmStoreFileCryptTest {
 		Files.writeString(Path.of("AppCfg/UC/init"), "# 参数工厂\nForDB=false\nParmFactoryForSvr=false\nCrypt=true\n");
 	}
 
-	// A10: with Crypt=true in ./AppCfg/UC/init roots are written compressed under ./ZPrms, read, locked and read back
+	// with Crypt=true in ./AppCfg/UC/init roots are written compressed under ./ZPrms, read, locked and read back
 	@Test
 	void compressedStore() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();

@@ -17,7 +17,7 @@ class ParmStoreFileIssueTest {
 		WorkDir.fresh("HHphistorydb", "HHpissueddb");
 	}
 
-	// A5: doIssue writes the issued copy and a history entry, which gainAllHistoryPams lists and readHistory reads
+	// doIssue writes the issued copy and a history entry, which gainAllHistoryPams lists and readHistory reads
 	@Test
 	void issuesAndReadsHistory() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();

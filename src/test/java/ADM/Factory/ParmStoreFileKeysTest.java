@@ -17,7 +17,7 @@ class ParmStoreFileKeysTest {
 		WorkDir.fresh();
 	}
 
-	// A7: table keys in ./HHpdb/TTmap/table_ID, number blocks, and IDs counted per TT in ts#SC0
+	// table keys in ./HHpdb/TTmap/table_ID, number blocks, and IDs counted per TT in ts#SC0
 	@Test
 	void keysAndNumbers() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -58,7 +58,7 @@ class ParmStoreFileKeysTest {
 		return u;
 	}
 
-	// A8: logOut records the user in ts#X100User (replacing the record of the same SC), login finds it by ID
+	// logOut records the user in ts#X100User (replacing the record of the same SC), login finds it by ID
 	@Test
 	void loginAndLogOut() throws Exception {
 		assertNull(ParmFactory.Factory.login(user("zhang", "pw")));

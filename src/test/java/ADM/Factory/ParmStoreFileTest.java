@@ -40,7 +40,7 @@ class ParmStoreFileTest {
 		return root;
 	}
 
-	// A1: a root saved through ParmFactory.Factory reads back by its GUID and by a member's GUID
+	// a root saved through ParmFactory.Factory reads back by its GUID and by a member's GUID
 	@Test
 	void savesAndReadsBack() throws Exception {
 		PMStandardCodeRoot root = codes("100");
@@ -56,7 +56,7 @@ class ParmStoreFileTest {
 		assertNull(ParmFactory.Factory.getItemByGUID("ts#SC999"));
 	}
 
-	// A2: delete moves the file to the backup folder (named by SaveTime); the GUID no longer reads
+	// delete moves the file to the backup folder (named by SaveTime); the GUID no longer reads
 	@Test
 	void deletesToBackup() throws Exception {
 		PMStandardCodeRoot root = codes("200");
@@ -67,7 +67,7 @@ class ParmStoreFileTest {
 		assertNull(ParmFactory.Factory.getItemByGUID("ts#SC200"));
 	}
 
-	// A3: roots of one subsystem, moved and copied to others; a root in a subfolder is found by its GUID
+	// roots of one subsystem, moved and copied to others; a root in a subfolder is found by its GUID
 	@Test
 	void subsystems() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -98,7 +98,7 @@ class ParmStoreFileTest {
 		assertEquals("颜色", f.getItemByGUID("ts#SC302").getText());
 	}
 
-	// A4: a locked fresh copy; saving a copy older than the stored one is refused with -8
+	// a locked fresh copy; saving a copy older than the stored one is refused with -8
 	@Test
 	void locks() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -121,7 +121,7 @@ class ParmStoreFileTest {
 		assertEquals("新颜色", f.getItemByGUID("ts#SC400").getText());
 	}
 
-	// A12: clearCache drops the read copies; shutdown writes the TTmap that a new store server reads
+	// clearCache drops the read copies; shutdown writes the TTmap that a new store server reads
 	@Test
 	void clearCacheAndShutdown() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();

@@ -29,7 +29,7 @@ class ParmStoreFileXmlTest {
 		return co;
 	}
 
-	// A9: the raw XML of a stored CO copied with xmlFromFile/xmlToFile; getItemByFileName reads CO and TCO files
+	// the raw XML of a stored CO copied with xmlFromFile/xmlToFile; getItemByFileName reads CO and TCO files
 	@Test
 	void rawXml() throws Exception {
 		IABParmFactory f = ABParmFactory.getFactory();
@@ -54,7 +54,7 @@ class ParmStoreFileXmlTest {
 		assertNull(ABParmFactory.getItemByFileName("export/none", "CO"));
 	}
 
-	// A11: ABParmFactory.main prints the XML of ts#CO121 from the store
+	// ABParmFactory.main prints the XML of ts#CO121 from the store
 	@Test
 	void mainPrintsCO121() throws Exception {
 		ABParmFactory.getFactory().save(co("121", "主配置"));

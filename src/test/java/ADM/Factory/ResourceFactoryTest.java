@@ -23,7 +23,7 @@ class ResourceFactoryTest {
 		WorkDir.fresh("HHrss/image/icons", "E:/HHrss/image/prt");
 	}
 
-	// H5: a PNG under ./HHrss/image/ loaded as an SWT Image, the cached one given on the second call
+	// a PNG under ./HHrss/image/ loaded as an SWT Image, the cached one given on the second call
 	@Test
 	void loadsPicture() throws Exception {
 		BufferedImage png = new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB);
@@ -41,7 +41,7 @@ class ResourceFactoryTest {
 		display.dispose();
 	}
 
-	// H5: loadTable opens the serialised table named by type and name (under E:/HHrss/image/, relative here)
+	// loadTable opens the serialised table named by type and name (under E:/HHrss/image/, relative here)
 	@Test
 	void loadsTable() throws Exception {
 		PMPrintTableDes2 table = PMPrintTableDes2.createTable(2, 3);

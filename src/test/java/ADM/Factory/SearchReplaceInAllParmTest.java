@@ -37,7 +37,7 @@ class SearchReplaceInAllParmTest {
 		return dsd;
 	}
 
-	// C3: ADM.DLG becomes UB.DLG in the DSD files of every application, and only there
+	// ADM.DLG becomes UB.DLG in the DSD files of every application, and only there
 	@Test
 	void replacesInTheStoredDSDs() throws Exception {
 		IABParmFactory f = ParmFactory.Factory;

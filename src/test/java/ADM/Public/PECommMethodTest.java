@@ -21,7 +21,7 @@ class PECommMethodTest {
 		return r;
 	}
 
-	// H3: copies of a root recorded as it changes, stepped back (undo) and forth (redo)
+	// copies of a root recorded as it changes, stepped back (undo) and forth (redo)
 	@Test
 	void undoAndRedo() {
 		PECommMethod.initRecorder();
@@ -41,7 +41,7 @@ class PECommMethodTest {
 		assertEquals("三", r.getText());
 	}
 
-	// H3: active roots registered once by GUID, the changed ones among them, saved roots kept as copies
+	// active roots registered once by GUID, the changed ones among them, saved roots kept as copies
 	@Test
 	void registries() {
 		PMStandardCodeRoot a = root("200", "甲");

@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G7: the SER* lists resolve their services, classes, fields and parameters through the store
+// the SER* lists resolve their services, classes, fields and parameters through the store
 class SerListsTest {
 
 	@BeforeAll

@@ -14,7 +14,7 @@ import cn.dravotec.pf.ParmFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G5: a table descriptor on a DB2 connection: names, database type, Java type, length, scale, PK
+// a table descriptor on a DB2 connection: names, database type, Java type, length, scale, PK
 class TableDesTest {
 
 	@BeforeAll

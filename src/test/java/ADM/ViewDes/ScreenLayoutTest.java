@@ -55,7 +55,7 @@ class ScreenLayoutTest {
 		return si.Pi + "," + si.Pj;
 	}
 
-	// G8: the grid placement; isAfter() puts the described controls after the form's own ('C') controls
+	// the grid placement; isAfter() puts the described controls after the form's own ('C') controls
 	@Test
 	void workoutShowPosition() {
 		UBVDWV wv = gridWV(4, false);
@@ -83,7 +83,7 @@ class ScreenLayoutTest {
 		}
 	}
 
-	// G8: the saved show order puts the items back; a new item goes before or after them
+	// the saved show order puts the items back; a new item goes before or after them
 	@Test
 	void showOrder() {
 		for (boolean after : new boolean[] { false, true }) {
@@ -112,7 +112,7 @@ class ScreenLayoutTest {
 		}
 	}
 
-	// G8: the sash's proportions always add up to 100, one per pane
+	// the sash's proportions always add up to 100, one per pane
 	@Test
 	void sashProportions() {
 		UBVDCPSsash sash = new UBVDCPSsash(null, "sash", "S");
@@ -137,7 +137,7 @@ class ScreenLayoutTest {
 		return cd;
 	}
 
-	// G8: the UCV lists the BEO instances of its services and runs its close hook
+	// the UCV lists the BEO instances of its services and runs its close hook
 	@Test
 	void ucvInstancesAndClose() throws Exception {
 		clz("601", java.util.Date.class);
@@ -179,7 +179,7 @@ class ScreenLayoutTest {
 		assertEquals(-1, ucv.close());
 	}
 
-	// G9: the layout type, a member of sd#SC2376 whose code is a layout class's CID, sets the layout
+	// the layout type, a member of sd#SC2376 whose code is a layout class's CID, sets the layout
 	@Test
 	void layoutTypeByParameter() throws Exception {
 		clz("611", UBWDLayoutFill.class);

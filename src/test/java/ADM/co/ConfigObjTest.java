@@ -9,7 +9,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G6: config objects (CO, its description COD, tree config objects TCO) saved and looked up
+// config objects (CO, its description COD, tree config objects TCO) saved and looked up
 class ConfigObjTest {
 
 	@BeforeAll

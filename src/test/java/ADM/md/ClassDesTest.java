@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G4: a class descriptor saved and read back, its parts, parameter types resolved by GUID, and its Java source views
+// a class descriptor saved and read back, its parts, parameter types resolved by GUID, and its Java source views
 class ClassDesTest {
 
 	@BeforeAll

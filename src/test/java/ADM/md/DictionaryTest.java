@@ -7,7 +7,7 @@ import cn.dravotec.pf.ParmFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G3: data dictionary -> data element -> data type, naming dictionary, bus nodes, all read from the store
+// data dictionary -> data element -> data type, naming dictionary, bus nodes, all read from the store
 class DictionaryTest {
 
 	@BeforeAll

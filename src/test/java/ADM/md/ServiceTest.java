@@ -18,7 +18,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G7: a stored service runs its pre/post actions on the UI host's service; value conversion; ObjFacInit
+// a stored service runs its pre/post actions on the UI host's service; value conversion; ObjFacInit
 class ServiceTest {
 
 	@BeforeAll

@@ -10,7 +10,7 @@ import cn.dravotec.pf.ParmFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G2: text, type code and image code of an element resolved by GUID through the store
+// text, type code and image code of an element resolved by GUID through the store
 class GuidRefTest {
 
 	@BeforeAll

@@ -13,7 +13,7 @@ class PrintDiagramTest {
 		ADM.Factory.WorkDir.fresh();
 	}
 
-	// G13: moving a point marks it changed and moves the ends of its connections; no change, no event
+	// moving a point marks it changed and moves the ends of its connections; no change, no event
 	@Test
 	void changeEvents() {
 		PMPrintPointDes a = new PMPrintPointDes(10, 20, new boolean[] { true });

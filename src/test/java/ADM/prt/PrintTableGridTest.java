@@ -25,7 +25,7 @@ class PrintTableGridTest {
 		return s.toString();
 	}
 
-	// G12: a 2x3 grid, the cell and the lines under a point, rows and columns added and deleted
+	// a 2x3 grid, the cell and the lines under a point, rows and columns added and deleted
 	@Test
 	void gridOperations() {
 		PMPrintTableDes2 t = PMPrintTableDes2.createTable(55, 55, 2, 3, 300, 100);
@@ -61,7 +61,7 @@ class PrintTableGridTest {
 		assertEquals("11 11 11 01 |11 11 11 01 |10 10 10 00 |", marks(t));
 	}
 
-	// G12: evening out and resizing by a corner, the opposite corner staying in place
+	// evening out and resizing by a corner, the opposite corner staying in place
 	@Test
 	void averageAndResize() {
 		PMPrintTableDes2 t = PMPrintTableDes2.createTable(55, 55, 2, 3, 300, 100);

@@ -27,7 +27,7 @@ class PrintTablePaintTest {
 		return img.palette.getRGB(img.getPixel(x, y)).red < 128;
 	}
 
-	// G12: a 3x3 grid (2x2 made, a row and a column added) painted by paintControl on a real GC
+	// a 3x3 grid (2x2 made, a row and a column added) painted by paintControl on a real GC
 	@Test
 	void paintsGrid() {
 		PMPrintTableDes2 t = PMPrintTableDes2.createTable(10, 10, 2, 2, 200, 200);

@@ -32,7 +32,7 @@ class PrintValuesTest {
 		return i;
 	}
 
-	// G11: values put into a print descriptor read from the store, by group and item code, by row
+	// values put into a print descriptor read from the store, by group and item code, by row
 	@Test
 	void putValuesAndRealRoot() throws Exception {
 		PMPrintDesRoot root = new PMPrintDesRoot(null, "发票", "ROOT");

@@ -28,7 +28,7 @@ class QueryDesTest {
 		return n;
 	}
 
-	// G14: a QVC's columns (fixed ones left out of the list), and QVOs taking class, table and columns from it
+	// a QVC's columns (fixed ones left out of the list), and QVOs taking class, table and columns from it
 	@Test
 	void columnsAndSync() throws Exception {
 		PMClzDesRoot cd = new PMClzDesRoot(null, "订单", "ROOT");

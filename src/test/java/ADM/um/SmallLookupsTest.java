@@ -22,7 +22,7 @@ class SmallLookupsTest {
 		ADM.Factory.WorkDir.fresh();
 	}
 
-	// G16: a menu leaf by its UI id, a log parameter by id, customised menus, the UCV a UCV entry names
+	// a menu leaf by its UI id, a log parameter by id, customised menus, the UCV a UCV entry names
 	@Test
 	void lookups() throws Exception {
 		PMMenuRoot menu = new PMMenuRoot(null, "菜单", "ROOT");

@@ -27,7 +27,7 @@ class SQLGeneratorTest {
 		return String.join("\r\n", l);
 	}
 
-	// E1: the CREATE TABLE text of table GOODS (key ID, NAME with a default, PRICE) for each database
+	// the CREATE TABLE text of table GOODS (key ID, NAME with a default, PRICE) for each database
 	@Test
 	void createsTableText() throws Exception {
 		String[] expected = {
@@ -51,7 +51,7 @@ class SQLGeneratorTest {
 		assertThrows(Exception.class, () -> new SQLGenerator("ts#DB0DB", TableStore.db("MySQL")));
 	}
 
-	// E1: the DB2 index of an index description (a PMTableDes naming its table) with a DESC and an INCLUDE column
+	// the DB2 index of an index description (a PMTableDes naming its table) with a DESC and an INCLUDE column
 	@Test
 	void createsIndexText() throws Exception {
 		PMTableDes idx = TableStore.table(TableStore.db("DB2"), "GOODS", "IDX");
@@ -67,7 +67,7 @@ class SQLGeneratorTest {
 		assertNull(gen(0).generateIndex());
 	}
 
-	// E1: the procedures: all five together, and one by one per database
+	// the procedures: all five together, and one by one per database
 	@Test
 	void createsProcedureText() throws Exception {
 		SQLGenerator mysql = gen(0);
@@ -97,7 +97,7 @@ class SQLGeneratorTest {
 		assertTrue(sqlServer.generateQryByKeyPro().contains("\t@ID int\r\nas\r\n\tselect ID,NAME,PRICE from GOODS where ID=@ID"));
 	}
 
-	// E1: a key of two columns: every column in the key constraint, the parameters and the where of each procedure
+	// a key of two columns: every column in the key constraint, the parameters and the where of each procedure
 	@Test
 	void keysOfTwoColumns() throws Exception {
 		String[][] expected = { { "BILL.CODE=CODE and BILL.SEQ=SEQ;", "(CODE varchar(8),SEQ int(5))" },

@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// G1: trees built, saved through ParmFactory.Factory and read back by GUID
+// trees built, saved through ParmFactory.Factory and read back by GUID
 class TreeTest {
 
 	@BeforeAll

@@ -16,7 +16,7 @@ class ChartTest {
 		ADM.Factory.WorkDir.fresh();
 	}
 
-	// G10: the dial's ranges come ordered by their lower bound; its point stays within the scale
+	// the dial's ranges come ordered by their lower bound; its point stays within the scale
 	@Test
 	void dialRangesAndClamp() {
 		UBVDDial dial = new UBVDDial(null, "表", "DIAL");
@@ -36,7 +36,7 @@ class ChartTest {
 		assertEquals(150, dial.getCurrentPoint());
 	}
 
-	// G10: a line takes its labels from the X values, also read back from XML; pie values share one category
+	// a line takes its labels from the X values, also read back from XML; pie values share one category
 	@Test
 	void categoriesAndValues() {
 		UBVDLine line = new UBVDLine(null, "线", "LINE");

@@ -21,7 +21,7 @@ class DAOErrorTest {
 		new DB2DAO4Jndi("PARAM", "", "t");
 	}
 
-	// D5: DB2's SQLCODE -803 (duplicate key) on each path once a DAO has loaded the table; an unknown code
+	// DB2's SQLCODE -803 (duplicate key) on each path once a DAO has loaded the table; an unknown code
 	@Test
 	void translatesSqlCodes() throws Exception {
 		SQLException dup = new SQLException("duplicate key", "23505", -803);

@@ -53,7 +53,7 @@ class DAOFactoryTest {
 		}
 	}
 
-	// D1: getDAO reads ts#CO113 from the store (DAOFactory.init()); initStandalone adds a connection
+	// getDAO reads ts#CO113 from the store (DAOFactory.init()); initStandalone adds a connection
 	@Test
 	void connectionsFromConfigObjectAndStandalone() throws Exception {
 		assertEquals(0, ABParmFactory.getFactory().save(dbCo(

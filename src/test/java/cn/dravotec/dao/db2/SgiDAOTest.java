@@ -57,7 +57,7 @@ class SgiDAOTest {
 		return (List<BaseDBO>) r.getValue();
 	}
 
-	// D2: add, update, delete and the queries on TablePK
+	// add, update, delete and the queries on TablePK
 	@Test
 	void tablePK() throws Exception {
 		SgiDAO_I dao = dao();
@@ -95,7 +95,7 @@ class SgiDAOTest {
 		assertEquals(1, list(dao.getAllBEO(new TablePK(), "t")).size());
 	}
 
-	// D2: HHpdb (BLOB Root read as String) and ClzBlock (BLOB column) through the same calls
+	// HHpdb (BLOB Root read as String) and ClzBlock (BLOB column) through the same calls
 	@Test
 	void storeRowsWithBlobs() throws Exception {
 		SgiDAO_I dao = dao();
@@ -152,7 +152,7 @@ class SgiDAOTest {
 		return out;
 	}
 
-	// D3: pages of an ordered query; ToL and ToB are filled in, a page past the end gives the last one
+	// pages of an ordered query; ToL and ToB are filled in, a page past the end gives the last one
 	@Test
 	void pagedQueries() throws Exception {
 		SgiDAO_I dao = dao();
@@ -193,7 +193,7 @@ class SgiDAOTest {
 		return out;
 	}
 
-	// D4: raw SQL on a connection; one transaction committed, one rolled back, as another DAO sees them
+	// raw SQL on a connection; one transaction committed, one rolled back, as another DAO sees them
 	@Test
 	void rawSqlAndTransactions() throws Exception {
 		SgiDAO_I dao = dao();
@@ -219,7 +219,7 @@ class SgiDAOTest {
 		assertEquals(List.of(1, 3), numbers(dao()));
 	}
 
-	// D6: each store DBO gets its BLOB column back as the String it wrote (Chinese text too), numbers as Integer/Long
+	// each store DBO gets its BLOB column back as the String it wrote (Chinese text too), numbers as Integer/Long
 	@Test
 	void valuesReadBackAsTheDboExpects() throws Exception {
 		SgiDAO_I dao = dao();

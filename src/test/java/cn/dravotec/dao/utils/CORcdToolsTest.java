@@ -18,7 +18,7 @@ class CORcdToolsTest {
 		ADM.Factory.WorkDir.fresh();
 	}
 
-	// D7: the records of a config object read back from the store: list, find, modify, read a value
+	// the records of a config object read back from the store: list, find, modify, read a value
 	@Test
 	void recordsOfStoredConfigObject() throws Exception {
 		PMCoRoot root = new PMCoRoot(null, "服务池", "ROOT");

@@ -43,7 +43,7 @@ class DBOCodeTest {
 		return b.toString().replaceAll("(?m)^从java类型转为数据库匹配的类型:.*\\R", "");
 	}
 
-	// F1: the DBO method bodies of table ts#TD8000000010 from the store; TableSO2.main and FieldSO.main
+	// the DBO method bodies of table ts#TD8000000010 from the store; TableSO2.main and FieldSO.main
 	@Test
 	void generatesDBOMethods() throws Exception {
 		PMTableDes td = TableSO2.getTD();
