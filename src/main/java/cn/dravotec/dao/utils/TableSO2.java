@@ -463,21 +463,10 @@ public class TableSO2 {
         String conditionStr = "";
         for (int i = 0; i < PKFieldSOs.size(); i++) {
             FieldSO2 pkF = PKFieldSOs.get(i);
-            String pkType = PKFieldSOs.get(i).getFieldType();
             if (i == 0) {
-                if (pkType.equalsIgnoreCase(String_FullName)
-                        || pkType.equalsIgnoreCase(Character_FullName)) {
-                    conditionStr += pkF.getFieldName() + "=?\"";
-                } else {
-                    conditionStr += pkF.getFieldName() + "=?\"";
-                }
+                conditionStr += pkF.getFieldName() + "=?\"";
             } else {
-                if (pkType.equalsIgnoreCase(String_FullName)
-                        || pkType.equalsIgnoreCase(Character_FullName)) {
-                    conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
-                } else {
-                    conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
-                }
+                conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
             }
         }
         return conditionStr;
