@@ -1,7 +1,6 @@
 package cn.dravotec.dao.converters;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import cn.dravotec.dao.utils.DAOUtil;
 import java.sql.Blob;
 
 public class DB2Convert
@@ -35,57 +34,9 @@ public class DB2Convert
 	 * @param obj 数据库查询结果字段为BLOB类型的值。
 	 * @return 返回二进制byte数组类型数据。
 	 */
-	@SuppressWarnings("unused")
 	static public byte[] getBytesFromBLOB(Object obj)
 	{
-		if(!(obj instanceof Blob))
-		{
-			throw new IllegalArgumentException("输入参数非BLOB");
-		}
-		Blob tmp=(Blob)obj;
-		ByteArrayOutputStream bos=new ByteArrayOutputStream();
-		InputStream is = null;
-		try
-		{
-			int buff = 2048;
-			int total = 0;
-			is = tmp.getBinaryStream();
-			total = is.available();
-			byte[] buffer = new byte[buff];
-			int i = buff;
-			int loopC = (total / buff);
-			if ((total % buff) != 0)
-			{
-				loopC = loopC + 1;
-			}
-			int c = 0;
-			while ((c = is.read(buffer)) != -1)
-			{
-				bos.write(buffer, 0, c);
-				loopC = loopC - 1;
-				if (loopC - 1 <= 0)
-				{
-					buffer = new byte[buff];
-				}
-			}
-			is.close();
-		}
-		catch(Exception e)
-		{
-			e.printStackTrace();
-			if (is != null)
-			{
-				try
-				{
-					is.close();
-				}
-				catch (Exception ignored)
-				{
-				}
-			}
-			throw new RuntimeException(e);
-		}
-		return bos.toByteArray();
+		return DAOUtil.getBytesFromBLOB(obj);
 	}
 
 	/**
