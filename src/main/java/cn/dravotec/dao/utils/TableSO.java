@@ -192,6 +192,7 @@ public class TableSO {
 		result = String.format(result, this.TableName, getConnStr());
 
 		sbuilder.append(result);
+		sbuilder.append(getPKValsStr());
 		sbuilder.append("return new SqlDataBox(strSql, vals);\n");
 		return sbuilder.toString();
 	}
@@ -268,7 +269,9 @@ public class TableSO {
 
 		result = String.format(result, this.TableName, getConnStr());
 		sBuilder.append(result);
-		sBuilder.append("return new SqlDataBox(strSql, null);");
+		sBuilder.append("java.util.List<Object> vals = new java.util.ArrayList<Object>();\n");
+		sBuilder.append(getPKValsStr());
+		sBuilder.append("return new SqlDataBox(strSql, vals);");
 		return sBuilder.toString();
 	}
 
@@ -292,26 +295,18 @@ public class TableSO {
 			if (i == 0) {
 				if (pkType.equalsIgnoreCase(String_FullName)
 						|| pkType.equalsIgnoreCase(Character_FullName)) {
-					conditionStr += pkF.getFieldName() + "='\"+get"
-							+ pkF.getFieldName() + "()+\"'";
-					if (isUniquePK())// 如果是单主键，在此补一个引号
-					{
-						conditionStr += "\"";
-					}
+					conditionStr += pkF.getFieldName() + "=?\"";
 				} else {
-					conditionStr += pkF.getFieldName() + "=\"+get"
-							+ pkF.getFieldName() + "()";
+					conditionStr += pkF.getFieldName() + "=?\"";
 				}
 
 			} else
 			{
 				if (pkType.equalsIgnoreCase(String_FullName)
 						|| pkType.equalsIgnoreCase(Character_FullName))
-					conditionStr += "+\" AND " + pkF.getFieldName()
-							+ "='\"+get" + pkF.getFieldName() + "()+\"'\"";
+					conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
 				else {
-					conditionStr += "+\" AND " + pkF.getFieldName() + "=\"+get"
-							+ pkF.getFieldName() + "()";
+					conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
 				}
 			}
 		}
@@ -319,11 +314,22 @@ public class TableSO {
 		return conditionStr;
 	}
 
+	// 将主键值加入参数集合的语句
+	private String getPKValsStr() {
+		StringBuilder sb = new StringBuilder();
+		for (FieldSO pkF : this.PKFieldSOs) {
+			sb.append("vals.add(get" + pkF.getFieldName() + "());\n");
+		}
+		return sb.toString();
+	}
+
 	public String getOneDBEOSqlFunStr() {
 		String result = "";
 		result += "String strSql =\"Select * from " + this.TableName
 				+ " where " + getConnStr() + ";\n";
-		result += "return new SqlDataBox(strSql, null);";
+		result += "java.util.List<Object> vals = new java.util.ArrayList<Object>();\n";
+		result += getPKValsStr();
+		result += "return new SqlDataBox(strSql, vals);";
 		return result;
 	}
 

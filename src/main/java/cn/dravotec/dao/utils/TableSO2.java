@@ -573,7 +573,7 @@ public class TableSO2 {
     public String getConstructorFunStr() {
         StringBuilder funcFrame = new StringBuilder();
         StringBuilder funcBody = new StringBuilder();
-        funcFrame.append("public " + TableName + " (");
+        funcFrame.append("public " + ClzName + " (");
 
         List<FieldSO2> tempsFS = new ArrayList<FieldSO2>();
 

@@ -64,6 +64,14 @@ class DBOCodeTest {
 		assertTrue(bodies.get("initFieldType").contains("FieldTypeM.put(\"SEQ\",15);//字段含义为:序号,数据库类型为:integer"));
 		assertTrue(bodies.get("initFieldType").contains("FieldTypeM.put(\"LASTUPDATE\",12);"));
 		assertTrue(bodies.get(null).contains("super._TableName=\"BILL\";"));
+		assertTrue(new TableSO2(td, cd).getConstructorFunStr().startsWith("public BillDBO (java.lang.String _CODE,"));
+		// the older generator binds the key values as well
+		TableSO old = new TableSO(td);
+		assertEquals("\nString strSql =\"Delete from BILL  where CODE=?\"+\" AND SEQ=?\";\njava.util.List<Object> vals = "
+				+ "new java.util.ArrayList<Object>();\nvals.add(getCODE());\nvals.add(getSEQ());\nreturn new SqlDataBox(strSql, vals);",
+				old.getDeleteSqlFunStr());
+		assertTrue(old.getUpdateSqlFunStr().endsWith("where CODE=?\"+\" AND SEQ=?\";\nvals.add(getCODE());\nvals.add(getSEQ());\n"
+				+ "return new SqlDataBox(strSql, vals);\n"));
 
 		String update = bodies.get("getUpdateSql");
 		assertTrue(update.endsWith("String strSql =\"Update \"+dbName+\"BILL Set \"+khs+\" where CODE=?\"+\" AND SEQ=?\""
