@@ -471,7 +471,7 @@ public abstract class BaseDB2DAO implements SgiDAO_I
          }
     }
     
-     private List<DBValObj> rs2DbValObj(ResultSet rs,int size,BaseDBO dbo)
+     private List<DBValObj> rs2DbValObj(ResultSet rs,int size,BaseDBO dbo) throws Exception
        {
            
            List<DBValObj> valObjs = new ArrayList<DBValObj>();
@@ -516,11 +516,12 @@ public abstract class BaseDB2DAO implements SgiDAO_I
            {
                AFlgLogger.writeLog(AFlgLogLvl.ERROR, Log, AFUtility.getExceptionMsg(e, 's', -1));
                e.printStackTrace();
+               throw e;
            }
            return valObjs;
        }
      
-     private List<DBValObj> rs2DbValObjForNDBO(ResultSet rs,int size,BaseDBO dbo)
+     private List<DBValObj> rs2DbValObjForNDBO(ResultSet rs,int size,BaseDBO dbo) throws Exception
      {
          
          Map<String,Integer> typeM = dbo.getFieldTypes();
@@ -564,6 +565,7 @@ public abstract class BaseDB2DAO implements SgiDAO_I
          {
              AFlgLogger.writeLog(AFlgLogLvl.ERROR, Log, AFUtility.getExceptionMsg(e, 's', -1));
              e.printStackTrace();
+             throw e;
          }
          return valObjs;
      }
