@@ -78,8 +78,11 @@ public class PMQVODesRoot extends PMTreeRoot {
 			if(tableCol==null||tableCol.size()==0) return 0;
 			PMQVODesNode qvoNode = null;
 			for(int i=0;i<tableCol.size();i++){
+				if(!(tableCol.get(i) instanceof PMQVCDesNode)) continue; //只复制列节点
 				qvoNode = new PMQVODesNode();
-				qvoNode = (PMQVODesNode)tableCol.get(i);
+				PMQVCDesNode qvcNode = (PMQVCDesNode)tableCol.get(i);
+				qvoNode.setText(qvcNode.getText());
+				qvoNode.setColGUID(qvcNode.getCguid());
 				addChilder(qvoNode);			
 			}		
 		} catch (Exception e) {

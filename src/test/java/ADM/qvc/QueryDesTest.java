@@ -94,5 +94,14 @@ class QueryDesTest {
 		qvo.setQVCGUID("ts#QVC801");
 		assertEquals("cn.demo.Order", qvo.getClzName());
 		assertEquals("T_ORDER", qvo.getTableName());
+		// the sync copies the QVC's three columns (not its QVO container) and leaves the QVC's nodes where they are
+		PMQVCDesRoot stored = (PMQVCDesRoot) ParmFactory.Factory.getItemByGUID("ts#QVC801");
+		int qvcNodes = stored.gainChildren().size();
+		assertEquals(0, qvo.sycQVOwithQVC());
+		PMQVODesNode copy = (PMQVODesNode) qvo.gainChildren().get(1);
+		assertEquals("ts#TD801,No", copy.getColGUID());
+		assertEquals("列No", copy.getText());
+		assertEquals(3, qvo.gainChildren().size());
+		assertEquals(qvcNodes, stored.gainChildren().size());
 	}
 }
