@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * @ClassName AFEncryptUtil
@@ -30,11 +31,11 @@ public class AFEncryptUtil {
   /**
    * 压缩字符串，返回压缩后的字符串。
    * @param str
-   * @return
+   * @return 压缩后的字节，每个字节一个字符（ISO-8859-1）
    */
   public static String zipEncryptStr(String str){
 	  byte[] bt=AFUtility.compress(str);
-	  return  new String(bt);
+	  return  new String(bt, StandardCharsets.ISO_8859_1);
   }
 
   /**

@@ -2,6 +2,7 @@ package ADM.Convers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import AF.ut.AFUtility;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,6 +29,7 @@ class EncryptUtilTest {
 		assertEquals(0, AFEncryptUtil.zipFiletoEncryptStr("plain.xml", "plain.z"));
 		assertEquals(TEXT, AFEncryptUtil.unEncryptUnZiptoStr("plain.z"));
 		assertNull(AFEncryptUtil.unEncryptUnZiptoStr("missing.z"));
+		assertEquals(TEXT, AFUtility.unCompressStr(AFEncryptUtil.zipEncryptStr(TEXT).getBytes(StandardCharsets.ISO_8859_1)));
 	}
 
 	// XOR encryption of a file, a string and bytes decrypts back to the original
