@@ -7,7 +7,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ConnectionPool {
 
@@ -18,6 +20,7 @@ public class ConnectionPool {
 	private String Password;
 	private List<Connection> Pool;
 	private int Counts;
+	private static Map<String,ConnectionPool> Instances = new HashMap<String,ConnectionPool>();
 	
 	private ConnectionPool(String DBCO){
 		try {
@@ -86,6 +89,9 @@ public class ConnectionPool {
 	}
 	
 	public void destroy(){
+		synchronized(ConnectionPool.class){
+			Instances.values().remove(this);
+		}
 		// walk backwards so removing an entry does not shift the ones still to be closed
 		for(int i=Pool.size()-1;i>=0;i--){
 			try {
@@ -97,8 +103,13 @@ public class ConnectionPool {
 		}
 	}
 	
-	public static ConnectionPool getInstance(String DBCO){
-		return new ConnectionPool(DBCO);
+	public static synchronized ConnectionPool getInstance(String DBCO){
+		ConnectionPool pool = Instances.get(DBCO);
+		if(pool == null){
+			pool = new ConnectionPool(DBCO);
+			Instances.put(DBCO, pool);
+		}
+		return pool;
 	}
 	
 }

@@ -91,6 +91,14 @@ class DBOMySQLTest {
 		for (int i = 0; i < 10; i++)
 			assertTrue(op.isTableExist(TABLE, MYSQL));
 		assertEquals(connected, connected());
+		// ConnectionPool: one pool of three connections per DBCO record, however often it is asked for
+		ConnectionPool pool = ConnectionPool.getInstance(MYSQL);
+		assertSame(pool, ConnectionPool.getInstance(MYSQL));
+		assertEquals(connected + 3, connected());
+		pool.destroy();
+		ConnectionPool again = ConnectionPool.getInstance(MYSQL);
+		assertNotSame(pool, again);
+		again.destroy();
 		assertEquals(List.of("GOODS"), op.getAllTableNames(MYSQL));
 		assertEquals("ID", op.getPKName(MYSQL, "GOODS"));
 		assertEquals("VARCHAR(20)", op.getColType(MYSQL, "GOODS", "NAME"));

@@ -158,22 +158,28 @@ public class TableStore {
 
 	/**
 	 * Saves the config object ts#CO113 whose group DBCO (its first) holds one MySQL record keyed (ShowNam) by the
-	 * MySQL database node, Num 1, for the MariaDB of {@link MariaDB}.
+	 * MySQL database node, Num 1, for the MariaDB of {@link MariaDB}; the same as sd#CO113, read by ConnectionPool.
 	 */
 	public static void dbco() throws Exception {
 		String[] cols = { "ShowNam", "Num", "DbDriver", "DbUrl", "DbUser", "DbPwd", "DbType", "DbName", "IfUsejndi",
 				"jndiNam", "IfUseDBName" };
-		PMCoRoot co = new PMCoRoot(null, "数据库连接", "ROOT");
-		PMCoGroup group = new PMCoGroup();
-		group.setGroupCode("DBCO");
-		group.setGroupName("数据库连接");
-		group.setColumnCodes(cols);
-		group.setColumnTexts(cols);
-		PMCoRecord rcd = new PMCoRecord(cols.length);
-		rcd.setValues(new String[] { db("MySQL"), "1", "org.mariadb.jdbc.Driver", MariaDB.URL, "root", "", "MySQL",
-				MariaDB.DB, "F", "", "F" });
-		group.addChild(rcd);
-		co.addChild(group);
-		save(co, "113", "S.CO");
+		for (String ap : new String[] { "ts", "sd" }) {
+			PMCoRoot co = new PMCoRoot(null, "数据库连接", "ROOT");
+			PMCoGroup group = new PMCoGroup();
+			group.setGroupCode("DBCO");
+			group.setGroupName("数据库连接");
+			group.setColumnCodes(cols);
+			group.setColumnTexts(cols);
+			PMCoRecord rcd = new PMCoRecord(cols.length);
+			rcd.setValues(new String[] { db("MySQL"), "1", "org.mariadb.jdbc.Driver", MariaDB.URL, "root", "", "MySQL",
+					MariaDB.DB, "F", "", "F" });
+			group.addChild(rcd);
+			co.addChild(group);
+			co.setAp(ap);
+			co.setID("113");
+			co.setSysCode("S.CO");
+			if (ParmFactory.Factory.save(co) != 0)
+				throw new IllegalStateException("not saved: " + co.gainGUID());
+		}
 	}
 }
