@@ -263,6 +263,10 @@ public class SQLGenerator {
 		if(pkCode==2){
 			throw new Exception("主键列不可为空");
 		}
+		//主键不能是外键
+		if(pkCode==3){
+			throw new Exception("主键不能是外键");
+		}
 		
 		int identityCode=-1;
 		//Oracle没有自增

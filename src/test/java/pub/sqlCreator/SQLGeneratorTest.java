@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import ADM.TD.PMTableDes;
 import ADM.TD.PMTableFieldDes;
 import ADM.po.AFComboObj;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import pub.TableStore;
@@ -49,6 +51,22 @@ class SQLGeneratorTest {
 			assertEquals(expected[d], g.generateCreateSQL(), TableStore.DBS[d]);
 		}
 		assertThrows(Exception.class, () -> new SQLGenerator("ts#DB0DB", TableStore.db("MySQL")));
+
+		// an identity key on DB2 (the text runs on Derby); a key that is also a foreign key is refused
+		for (int k = 0; k < 2; k++) {
+			PMTableDes t = TableStore.table(TableStore.db("DB2"), "GOODS");
+			PMTableFieldDes id = TableStore.field(t, "ID");
+			id.setCanFlag(true);
+			id.setCanNull(false);
+			id.setIdentity(k == 0);
+			id.setCanFK(k == 1);
+			TableStore.field(t, "NAME");
+			TableStore.save(t, "12" + k, "S.TD");
+		}
+		try (Connection c = DriverManager.getConnection("jdbc:derby:memory:gen;create=true")) {
+			c.createStatement().execute(new SQLGenerator("ts#TD120", TableStore.db("DB2")).generateCreateSQL());
+		}
+		assertThrows(Exception.class, () -> new SQLGenerator("ts#TD121", TableStore.db("DB2")));
 	}
 
 	// the DB2 index of an index description (a PMTableDes naming its table) with a DESC and an INCLUDE column
