@@ -122,7 +122,7 @@ public class DAOUtil {
 			if (fromPos == -1) {
 				throw new IllegalArgumentException("传入的sql参数不合法");
 			}
-			return strSql.substring(fromPos);
+			return strSql.substring(fromPos + 4).trim().split("\\s+")[0];
 		} else if (obj instanceof BaseDBO) {
 			tableName = ((BaseDBO) obj).gainTableName();
 			if (tableName == null) {

@@ -14,6 +14,7 @@ import cn.dravotec.dao.DAOFactory;
 import cn.dravotec.dao.SgiDAO_I;
 import cn.dravotec.dao.model.DAOResObj;
 import cn.dravotec.dao.utils.ABBatchInfo;
+import cn.dravotec.dao.utils.DAOUtil;
 import java.nio.charset.StandardCharsets;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -180,6 +181,7 @@ class SgiDAOTest {
 		ClzMap f = new ClzMap();
 		f.setClassName("cls");
 		assertEquals(List.of("ts#C15"), guids(dao.getBEOListByFuzzyQuery(f, batch(2, 2, "ClassName"), "t")));
+		assertEquals("ClzMap", DAOUtil.getTableName("select * from ClzMap where GUID > 'ts#C12'"));
 	}
 
 	static List<Integer> numbers(SgiDAO_I dao) throws Exception {
