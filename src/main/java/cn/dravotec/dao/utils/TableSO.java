@@ -289,25 +289,12 @@ public class TableSO {
 
 			FieldSO pkF = this.PKFieldSOs.get(i);
 
-			String pkType = this.PKFieldSOs.get(i).getFieldType();
-
 			// 第一次
 			if (i == 0) {
-				if (pkType.equalsIgnoreCase(String_FullName)
-						|| pkType.equalsIgnoreCase(Character_FullName)) {
-					conditionStr += pkF.getFieldName() + "=?\"";
-				} else {
-					conditionStr += pkF.getFieldName() + "=?\"";
-				}
-
+				conditionStr += pkF.getFieldName() + "=?\"";
 			} else
 			{
-				if (pkType.equalsIgnoreCase(String_FullName)
-						|| pkType.equalsIgnoreCase(Character_FullName))
-					conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
-				else {
-					conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
-				}
+				conditionStr += "+\" AND " + pkF.getFieldName() + "=?\"";
 			}
 		}
 
